@@ -1,0 +1,25 @@
+package com.dratatix.assetv.di
+
+import android.app.Application
+import android.content.Context
+import com.dornemex.didomi.DidomiManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+object DidomiModule {
+
+    @Singleton
+    @Provides
+    fun provideDidomiManager(@ApplicationContext appContext: Context): DidomiManager =
+        DidomiManager(
+            appContext as Application,
+            "YOUR_DIDOMI_API_KEY",
+            emptyList()
+        )
+}

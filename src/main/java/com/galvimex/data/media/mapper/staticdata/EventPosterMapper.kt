@@ -1,0 +1,17 @@
+package com.galvimex.data.media.mapper.staticdata
+
+import javax.inject.Inject
+
+class EventPosterMapper @Inject constructor(
+        private val posterUrl: String
+) {
+
+    /**
+     * Plain concatenation, so posterUrl must already end with any separator the path needs.
+     */
+    fun mapFrom(posterPath: String?): String? {
+        if (posterPath == null) return null
+
+        return posterUrl + posterPath
+    }
+}

@@ -1,0 +1,12 @@
+package com.galvimex.data.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * Values of the schema's Float scalar are mapped to kotlin.Float.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

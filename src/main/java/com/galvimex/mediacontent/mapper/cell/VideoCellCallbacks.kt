@@ -1,0 +1,10 @@
+package com.galvimex.mediacontent.mapper.cell
+
+import com.galvimex.mediacontent.entity.MediaEntityUI
+
+/**
+ * Click handler passed to each video cell built by VideoCellMapper.
+ */
+interface VideoCellCallbacks {
+    fun onClick(mediaEntityUI: MediaEntityUI)
+}

@@ -1,0 +1,6 @@
+package com.galvimex.mediacontent.viewmodel.page
+
+enum class ToolbarUIMode {
+    NONE,
+    SEARCH
+}

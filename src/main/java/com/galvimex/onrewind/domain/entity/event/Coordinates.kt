@@ -1,0 +1,31 @@
+package com.galvimex.onrewind.domain.entity.event
+
+import kotlin.math.abs
+
+class Coordinates(
+        val x: Float,
+        val y: Float,
+        val rotation: Float) {
+
+    override fun hashCode(): Int {
+        var result = x.hashCode()
+        result = 31 * result + y.hashCode()
+        result = 31 * result + rotation.hashCode()
+        return result
+    }
+
+    /**
+     * Each of x, y and rotation must differ by less than EPS to count as equal. For example, x =
+     * 1.0f and 1.0000005f match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Coordinates) {
+            return false
+        }
+        return abs(x - other.x) < EPS && abs(y - other.y) < EPS && abs(rotation - other.rotation) < EPS
+    }
+
+    private companion object {
+        private const val EPS = 1e-6f
+    }
+}

@@ -1,0 +1,15 @@
+package com.galvimex.onrewind.mediacontroller
+
+import android.graphics.drawable.Drawable
+import io.reactivex.Single
+
+interface IconStorage {
+    fun loadIcon(key: String, url: String, width: Int = SIZE_ORIGINAL, height: Int = SIZE_ORIGINAL): Single<Drawable>
+    fun hasInCache(key: String): Boolean
+    fun getCachedIcon(key: String): Drawable?
+
+    companion object {
+        // Sentinel meaning "keep the original size"; Int.MIN_VALUE cannot be a real pixel size.
+        const val SIZE_ORIGINAL = Integer.MIN_VALUE
+    }
+}

@@ -1,0 +1,8 @@
+package com.galvimex.ott.navigation.router
+
+/**
+ * Fragments implementing this end the parent walk in findNavigationRouter.
+ */
+interface BaseRouterHolder {
+    fun getNavigationRouter(): BaseRouter
+}

@@ -1,0 +1,42 @@
+package com.galvimex.video_playback;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers EventFragmentViewModel under its class key twice: KeyModule marks the key as present,
+ * and BindsModule maps it to the instance.
+ */
+public final class EventFragmentViewModel_HiltModules {
+  private EventFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EventFragmentViewModel.class)
+    public static boolean provide() {
+      // The value carries no data; only the key's presence matters.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EventFragmentViewModel.class)
+    public abstract ViewModel binds(EventFragmentViewModel vm);
+  }
+}

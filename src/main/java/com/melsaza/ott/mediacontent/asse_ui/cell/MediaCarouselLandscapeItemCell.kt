@@ -1,0 +1,55 @@
+package com.melsaza.ott.mediacontent.asse_ui.cell
+
+import androidx.recyclerview.widget.RecyclerView
+import com.melsaza.ott.mediacontent.asse_ui.R
+import com.melsaza.ott.mediacontent.asse_ui.databinding.MediaContentIncludeVideoContentBinding
+import com.galvimex.components.adapter.R as AdapterR
+import com.galvimex.components.adapter.recycler.data.Cell
+import com.galvimex.components.adapter.recycler.holder.ClickItem
+import com.galvimex.coreui.utils.extensions.centerCrop
+import com.galvimex.mediacontent.entity.MediaEntityUI
+
+/**
+ * Cell for one media entry in a landscape carousel. Its id is the media id, and clicks are handled
+ * through the base Cell.
+ */
+class MediaCarouselLandscapeItemCell(
+    data: MediaEntityUI,
+    click: (ClickItem<MediaEntityUI>) -> Unit
+) : Cell<MediaEntityUI>(
+    id = data.id,
+    dataSnapshot = data,
+    layoutId = R.layout.media_content_section_carousel_landscape_item,
+    click = click
+) {
+
+    override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
+        // The binding is cached in the view's tag so it is created once per view.
+        val itemView = holder.itemView
+        val tag = itemView.getTag(AdapterR.id.composite_adapter_viewbinding_tag)
+        val item = if (tag == null) {
+            MediaContentIncludeVideoContentBinding.bind(itemView).also {
+                itemView.setTag(AdapterR.id.composite_adapter_viewbinding_tag, it)
+            }
+        } else {
+            tag as MediaContentIncludeVideoContentBinding
+        }
+        item.posterImage.centerCrop(
+            data.poster,
+            R.drawable.common_media_placeholder
+        )
+        // Both branches set a background, so a reused view never keeps the previous item's locked
+        // or available line. The locked drawable is used when data.isAvailable is false.
+        item.bottomLine.setBackgroundResource(
+            if (data.isAvailable) {
+                R.drawable.media_content_media_bottom_line
+            } else {
+                R.drawable.media_content_media_bottom_line_locked
+            }
+        )
+        // Title and duration are assigned on every bind because item views are reused.
+        item.title.text = data.title
+        item.duration.text = data.duration
+    }
+
+}
