@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class AppApplication : Application() {
+class AppApplication : Hilt_AppApplication() {
 
     @Inject lateinit var applicationPlugins: Set<@JvmSuppressWildcards ApplicationPlugin>
     /**
