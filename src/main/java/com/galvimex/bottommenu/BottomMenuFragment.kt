@@ -13,7 +13,7 @@ import kotlin.math.max
 @AndroidEntryPoint
 class BottomMenuFragment : Hilt_BottomMenuFragment() {
 
-    override val layoutId = R.layout.bottom_menu_fragment
+    override fun getLayoutId() = R.layout.bottom_menu_fragment
 
     private val vm by activityViewModels<BottomMenuViewModel>()
 

@@ -1,5 +1,6 @@
 package com.galvimex.bottommenu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -16,6 +17,7 @@ import com.galvimex.coreui.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
+@HiltViewModel
 class BottomMenuViewModel @Inject constructor(
     private val menuRepository: MenuRepository,
     private val menuMapper: BottomMenuUiItemMapper

@@ -16,8 +16,8 @@ import com.galvimex.data.type.PaymentOfferType
  */
 class AllPaymentOffersQuery() : Query<AllPaymentOffersQuery.Data> {
   /**
-   * The nullable fields mirror the selection in OPERATION_DOCUMENT. Tags keeps the capitalised
-   * field name used there.
+   * The nullable fields mirror the selection in OPERATION_DOCUMENT. The response field Tags is
+   * read into tags.
    */
   data class AllPaymentOffer(
     val id: String,
@@ -29,7 +29,7 @@ class AllPaymentOffersQuery() : Query<AllPaymentOffersQuery.Data> {
     val price: Int?,
     val currency: String?,
     val trialPeriodDays: Int?,
-    val Tags: List<Tag>?,
+    val tags: List<Tag?>?,
   )
 
   data class Tag(
@@ -39,7 +39,7 @@ class AllPaymentOffersQuery() : Query<AllPaymentOffersQuery.Data> {
   )
 
   data class Data(
-    val allPaymentOffers: List<AllPaymentOffer>,
+    val allPaymentOffers: List<AllPaymentOffer?>,
   ) : Query.Data
 
   companion object {

@@ -22,7 +22,7 @@ data class AsseIndexVideosQuery(
 ) : Query<AsseIndexVideosQuery.Data> {
     data class Data(val allVideos: AllVideos) : Query.Data
 
-    data class AllVideos(val items: List<Item>?, val cursor: Cursor)
+    data class AllVideos(val items: List<Item?>?, val cursor: Cursor)
 
     data class Item(
             val id: String,
@@ -30,7 +30,7 @@ data class AsseIndexVideosQuery(
             val description: String?,
             val poster: String?,
             val duration: Double?,
-            val PaymentOffers: List<PaymentOffer>?
+            val paymentOffers: List<PaymentOffer?>?
     )
 
     data class PaymentOffer(val id: String)

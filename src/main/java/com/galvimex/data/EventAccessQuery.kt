@@ -1,7 +1,7 @@
 package com.galvimex.data
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.galvimex.data.adapter.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -48,7 +48,7 @@ data class EventAccessQuery(val id: String) : Query<EventAccessQuery.Data> {
      ) : Query.Data
 
     data class EventAccess(
-       val Streams: List<Stream>?
+       val streams: List<Stream?>?
      )
 
     data class Stream(

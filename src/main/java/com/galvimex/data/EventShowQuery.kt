@@ -66,9 +66,9 @@ data class EventShowQuery(val id: String) : Query<EventShowQuery.Data> {
     val name: String,
     val description: String?,
     val youtubeLiveStreamId: String?,
-    val Tags: List<Tag>?,
-    val Streams: List<Stream>?,
-    val PaymentOffers: List<PaymentOffer>?
+    val tags: List<Tag?>?,
+    val streams: List<Stream?>?,
+    val paymentOffers: List<PaymentOffer?>?
   )
 
   data class Tag(

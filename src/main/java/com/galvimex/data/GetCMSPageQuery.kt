@@ -41,7 +41,7 @@ data class GetCMSPageQuery(
     val type: String?,
     val codename: String?,
     val params: Params?,
-    val items: List<Item>?
+    val items: List<Item?>?
   )
 
   /**

@@ -19,7 +19,7 @@ import com.galvimex.data.type.InputCMSSectionFilters
  */
 data class GetCMSSectionDynamicQuery(
   val CMSSectionCodename: String,
-  val filters: Optional<List<InputCMSSectionFilters>?> = Optional.Absent,
+  val filters: Optional<List<InputCMSSectionFilters?>?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
   val before: Optional<String?> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent
@@ -56,7 +56,7 @@ data class GetCMSSectionDynamicQuery(
     val codename: String?,
     val type: String?,
     val params: Params?,
-    val items: List<Item1>?,
+    val items: List<Item1?>?,
     val cursor: Cursor
   )
 
@@ -87,8 +87,8 @@ data class GetCMSSectionDynamicQuery(
     val __typename: String,
     val title: String?,
     val itemsType: CMSSectionItemType,
-    val sectionFilters: List<SectionFilter>?,
-    val additionalFilters: List<AdditionalFilter>?,
+    val sectionFilters: List<SectionFilter?>?,
+    val additionalFilters: List<AdditionalFilter?>?,
     val numberOfItems: Int?,
     val buttonType: String?,
     val buttonRedirect: String?
@@ -120,8 +120,8 @@ data class GetCMSSectionDynamicQuery(
     val mobilePoster: String?,
     val getShareUrl: String?,
     val duration: Double?,
-    val Tags: List<Tag>?,
-    val PaymentOffers: List<PaymentOffer>?
+    val tags: List<Tag?>?,
+    val paymentOffers: List<PaymentOffer?>?
   )
 
   data class PaymentOffer(

@@ -50,7 +50,7 @@ data class GetCMSSectionStaticQuery(
     val codename: String?,
     val type: String?,
     val params: Params?,
-    val items: List<Item4>?,
+    val items: List<Item4?>?,
   )
 
   /**
@@ -130,8 +130,8 @@ data class GetCMSSectionStaticQuery(
     val vendorVideoId: String?,
     val getShareUrl: String?,
     val duration: Double?,
-    val Tags: List<Tag>?,
-    val PaymentOffers: List<PaymentOffer>?,
+    val tags: List<Tag?>?,
+    val paymentOffers: List<PaymentOffer?>?,
   )
 
   /**
@@ -163,8 +163,8 @@ data class GetCMSSectionStaticQuery(
     val state: EventState?,
     val youtubeLiveStreamId: String?,
     val placeholder: Placeholder?,
-    val Tags: List<Tag1>?,
-    val PaymentOffers: List<PaymentOffer1>?,
+    val tags: List<Tag1?>?,
+    val paymentOffers: List<PaymentOffer1?>?,
   )
 
   data class Placeholder(

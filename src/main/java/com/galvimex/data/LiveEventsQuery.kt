@@ -58,11 +58,11 @@ class LiveEventsQuery : Query<LiveEventsQuery.Data> {
     ): Query.Data
 
     data class AllEvents(
-        val items: List<Item>?
+        val items: List<Item?>?
     )
 
     /**
-     * Tags and PaymentOffers keep the capitalised field names used in the document.
+     * The response fields Tags and PaymentOffers are read into tags and paymentOffers.
      */
     data class Item(
         val id: String,
@@ -70,8 +70,8 @@ class LiveEventsQuery : Query<LiveEventsQuery.Data> {
         val description: String?,
         val state: EventState?,
         val placeholder: Placeholder?,
-        val Tags: List<Tag>?,
-        val PaymentOffers: List<PaymentOffer>?
+        val tags: List<Tag?>?,
+        val paymentOffers: List<PaymentOffer?>?
     )
 
     data class Placeholder(

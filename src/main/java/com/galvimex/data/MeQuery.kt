@@ -15,8 +15,8 @@ class MeQuery : Query<MeQuery.Data> {
     ) : Query.Data
 
     /**
-     * Property names, including the capitalised Tags, must match the field names or aliases in
-     * OPERATION_DOCUMENT, because the response is read under those names.
+     * The response is read under the field names or aliases of OPERATION_DOCUMENT (the adapter's
+     * RESPONSE_NAMES); the field Tags is read into tags.
      */
     data class Me(
         val id: String,
@@ -33,19 +33,19 @@ class MeQuery : Query<MeQuery.Data> {
         val country: String?,
         val preferredLanguage: String?,
         val tracker: Any?,
-        val subscriptions: List<Subscription>?,
-        val Tags: List<Tag>?,
+        val subscriptions: List<Subscription?>?,
+        val tags: List<Tag?>?,
         val meta: Meta?
     )
 
     /**
-     * PaymentOffers keeps the document's capitalisation.
+     * The response field PaymentOffers is read into paymentOffers.
      */
     data class Tag(
         val id: String,
         val tagType: String?,
         val name: String,
-        val PaymentOffers: List<PaymentOffer>?
+        val paymentOffers: List<PaymentOffer?>?
     )
 
     /**

@@ -68,8 +68,8 @@ data class SearchVideosQuery(
   )
 
   /**
-   * Property names, including Tags, PaymentOffers and getShareUrl, follow the selected field names
-   * in OPERATION_DOCUMENT.
+   * Property names follow the selected field names in OPERATION_DOCUMENT, except Tags and
+   * PaymentOffers, which are read into tags and paymentOffers.
    */
   data class Item(
     val id: String,
@@ -78,8 +78,8 @@ data class SearchVideosQuery(
     val poster: String?,
     val duration: Double?,
     val getShareUrl: String?,
-    val Tags: List<Tag>?,
-    val PaymentOffers: List<PaymentOffer>?
+    val tags: List<Tag?>?,
+    val paymentOffers: List<PaymentOffer?>?
   )
 
   data class Tag(

@@ -79,8 +79,8 @@ data class VideoShowQuery(
     val vendorName: String?,
     val vendorVideoId: String?,
     val getShareUrl: String?,
-    val Event: Event?,
-    val Tags: List<Tag>?,
+    val event: Event?,
+    val tags: List<Tag?>?,
   )
 
   data class Event(

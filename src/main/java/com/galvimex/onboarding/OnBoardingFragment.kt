@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.galvimex.arch.extensions.nonNullObserve
 import com.galvimex.components.adapter.recycler.CompositeAdapter
 import com.galvimex.coreui.utils.extensions.addSystemTopPadding
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OnBoardingFragment : Hilt_OnBoardingFragment() {
 
-    private val bindings by viewBindingFragment<OnboardingFragmentBinding>()
+    private val bindings by viewBinding(OnboardingFragmentBinding::bind)
 
     private val viewModel by viewModels<OnBoardingViewModel>()
 

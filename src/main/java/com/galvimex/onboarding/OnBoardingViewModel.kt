@@ -1,5 +1,6 @@
 package com.galvimex.onboarding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.galvimex.components.adapter.recycler.data.Cell
 import com.galvimex.core.media.OnBoardingRepository
@@ -11,6 +12,7 @@ import com.galvimex.ott.navigation.router.MainRouter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor(
     private val onBoardingRepository: OnBoardingRepository,
 ) : BaseStateViewModel<List<Cell<OnBoardingPageUI>>>() {
@@ -25,7 +27,7 @@ class OnBoardingViewModel @Inject constructor(
     init {
         // Pages are built synchronously, once, in repository order. An empty repository list gives
         // an empty pager.
-        pagesLiveData.value = onBoardingRepository.pages
+        pagesLiveData.value = onBoardingRepository.getPages()
             .map { page ->
                 when (page.board) {
                     OnBoardingPageEntity.Board.CONTENT -> {

@@ -63,7 +63,9 @@ object OnRewind {
     /**
      * Reading this before initialize throws UninitializedPropertyAccessException.
      */
-    internal lateinit var sdkComponent: SdkComponent
+    private lateinit var sdkComponent: SdkComponent
+
+    internal fun getSdkComponent(): SdkComponent = sdkComponent
 
     class InitParams private constructor(
             val context: Context,

@@ -32,7 +32,7 @@ import com.galvimex.video_playback.entity.VideoUI
 
 abstract class AbstractVideoFragment<DATA : VideoUI> : BaseContentFragment<DATA>() {
 
-    protected abstract val viewModel: AbstractVideoViewModel<DATA>
+    protected abstract override val viewModel: AbstractVideoViewModel<DATA>
     private val videoVm: OnRewindPlayerViewModel by activityViewModels {
         OnRewindPlayerViewModelFactory()
     }
@@ -185,8 +185,8 @@ abstract class AbstractVideoFragment<DATA : VideoUI> : BaseContentFragment<DATA>
                         R.drawable.common_media_placeholder
                     )
                     data.placeholderUi?.let {
-                        placeholderTitle.text = it.title
-                        placeholderDesc.text = it.desc
+                        placeholderTitle.setText(it.title)
+                        placeholderDesc.setText(it.desc)
                     }
                 }
             }

@@ -30,7 +30,7 @@ abstract class AbstractVideoViewModel<T : VideoUI>(
     protected suspend fun getRelatedContentCell(
         tags: List<Tag>,
         idsToExclude: Set<String> = setOf()
-    ): Cell<*> {
+    ): Cell<*>? {
         // Only the first PAGE tag is looked up; with no PAGE tag the page id stays null.
         val relatedContentPageId = tags.firstOrNull { tag ->
             tag.type == Tag.Type.PAGE

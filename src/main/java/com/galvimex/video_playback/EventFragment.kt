@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventFragment : Hilt_EventFragment<EventUI>() {
+class EventFragment : Hilt_EventFragment() {
 
     /**
      * Hilt injects this when the fragment attaches, before a player is created.

@@ -24,6 +24,7 @@ import com.galvimex.video_playback.entity.TitleEntity
 import com.galvimex.video_playback.mapper.PlayerNotLoggedMessageMapper
 import com.galvimex.video_playback.mapper.PlayerPlaceholderMapper
 import com.galvimex.video_playback.mapper.RelatedContentUIMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
  * Loads the event screen as soon as the ViewModel is created; the result and any error go to
  * baseDataState.
  */
+@HiltViewModel
 class EventFragmentViewModel @Inject constructor(
     mediaRepository: MediaRepository,
     private val state: SavedStateHandle,
@@ -52,13 +54,13 @@ class EventFragmentViewModel @Inject constructor(
             val eventId = checkNotNull(state.get<String>("EVENT_ID"))
             val event = mediaRepository.getEventDetail(eventId)
 
-            val cells = mutableListOf<Cell>()
+            val cells = mutableListOf<Cell<*>>()
             var playerPlaceholderUi: PlayerPlaceholderUi? = null
 
             // Only one branch runs, and availability is checked first. So an unavailable
             // LIVEYOUTUBE event gets the not-logged placeholder, not the YouTube one.
             when {
-                !event.isAvailable -> {
+                !event.isAvailable() -> {
                     // The not-logged cell is added only when the mapper returns a message. The
                     // placeholder is set either way.
                     notLoginMessageMapper.mapFrom()?.let { message ->
@@ -72,9 +74,9 @@ class EventFragmentViewModel @Inject constructor(
                     // interactive-mode cell.
                     if (event.youtubeVideoId == null) {
                         playerPlaceholderUi = PlayerPlaceholderUi(
-                            imageUrl = event.poster,
-                            stringRes = R.string.event_details_stream_will_be_available_soon,
-                            hintStringRes = R.string.common_empty
+                            thumbnail = event.poster,
+                            title = R.string.event_details_stream_will_be_available_soon,
+                            desc = R.string.common_empty
                         )
                     }
                 }
@@ -101,11 +103,11 @@ class EventFragmentViewModel @Inject constructor(
             handleContent(
                 baseDataState,
                 EventUI(
+                    id = event.id,
                     eventId = event.id,
-                    title = event.id,
-                    lineup = cells,
-                    placeholder = playerPlaceholderUi,
-                    infos = event.getOnRewindStreamInfos(),
+                    cells = cells,
+                    placeholderUi = playerPlaceholderUi,
+                    onRewindStreams = event.getOnRewindStreamInfos(),
                     youtubeVideoId = event.youtubeVideoId
                 )
             )

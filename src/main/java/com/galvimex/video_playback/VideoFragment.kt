@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoFragment : AbstractVideoFragment<VodUI>() {
+class VideoFragment : Hilt_VideoFragment() {
 
     override val viewModel: VideoFragmentViewModel by viewModels()
 

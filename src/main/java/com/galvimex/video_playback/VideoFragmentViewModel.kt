@@ -24,10 +24,12 @@ import com.galvimex.video_playback.entity.VodUI
 import com.galvimex.video_playback.mapper.PlayerNotLoggedMessageMapper
 import com.galvimex.video_playback.mapper.PlayerPlaceholderMapper
 import com.galvimex.video_playback.mapper.RelatedContentUIMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoFragmentViewModel @Inject constructor(
     mediaRepository: MediaRepository,
     private val state: SavedStateHandle,
@@ -56,7 +58,7 @@ class VideoFragmentViewModel @Inject constructor(
             val details = mediaRepository.getVideoDetail(videoId)
             Log.d("tttt", "videoId: $videoId, details: ${details.name}, url: ${details.url}")
 
-            val list = mutableListOf<Cell>()
+            val list = mutableListOf<Cell<*>>()
             // Without a playable source, show the not-logged message and a placeholder instead
             val placeholderUi = if (!details.url.isNullOrEmpty() || details.youtubeId != null) {
                 // Interactive mode is offered only for a playable video that also has an event.
@@ -81,10 +83,10 @@ class VideoFragmentViewModel @Inject constructor(
             list.add(
                 TitleCell(
                     TitleEntity(
-                        name = details.name,
-                        hasShareIcon = application.resources.getBoolean(R.bool.video_playback_has_video_share)
+                        title = details.name,
+                        hasShare = application.resources.getBoolean(R.bool.video_playback_has_video_share)
                     ),
-                    action = { shareVideo(details) }
+                    onShareClick = { shareVideo(details) }
                 )
             )
 
@@ -104,11 +106,11 @@ class VideoFragmentViewModel @Inject constructor(
 
             val data = VodUI(
                 id = details.id,
-                videoUrl = details.url ?: "",
+                url = details.url ?: "",
                 eventId = details.eventId,
                 cells = list,
-                placeholder = placeholderUi,
-                youtubeId = details.youtubeId
+                placeholderUi = placeholderUi,
+                youtubeVideoId = details.youtubeId
             )
 
             baseDataState.handleContent(data)

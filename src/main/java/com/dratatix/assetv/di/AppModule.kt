@@ -27,14 +27,14 @@ object AppModule {
      */
     @Provides
     fun provideWebLoginUrl(): String =
-        "https://account.example/ServiceLogin?token=%s&client_id=%s&redirect_uri=%s&isAppli=1"
+        "http://127.0.0.1:18082/ServiceLogin?token=%s&client_id=%s&redirect_uri=%s&isAppli=1"
 
     @Provides
     fun provideWebLogoutUrl(): String =
-        "https://account.example/ServiceLogout?token=%s&client_id=%s&redirect_uri=%s"
+        "http://127.0.0.1:18082/ServiceLogout?token=%s&client_id=%s&redirect_uri=%s"
 
     @Provides
-    fun provideWebLoginRedirectUrl(): String = "https://www.video.example/login_redirect?redirect=%2F"
+    fun provideWebLoginRedirectUrl(): String = "http://127.0.0.1:18082/login_redirect?redirect=%2F"
 
     @Provides
     fun provideIsDevVersion(): Boolean = false

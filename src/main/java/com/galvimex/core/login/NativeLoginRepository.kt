@@ -6,24 +6,24 @@ import com.galvimex.core.login.entity.UpdateUserData
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Most calls suspend and return a String; the dialog flag and token getters are synchronous, and
+ * Most calls suspend and return a nullable String; the dialog flag and token getters are synchronous, and
  * the login state is exposed as a mutable flow.
  */
 interface NativeLoginRepository {
-    suspend fun login(email: String, password: String): String
-    suspend fun facebookLogin(token: String): String
-    suspend fun getUser(): ProfileEntity
-    suspend fun logout(): String
-    suspend fun resetPassword(email: String): String
-    suspend fun register(registerData: RegisterData): String
+    suspend fun login(email: String, password: String): String?
+    suspend fun facebookLogin(token: String): String?
+    suspend fun getUser(): ProfileEntity?
+    suspend fun logout(): String?
+    suspend fun resetPassword(email: String): String?
+    suspend fun register(registerData: RegisterData): String?
     fun shouldShowRegistrationHintDialog(): Boolean
     fun setRegistrationDialogShowed()
-    suspend fun updateUser(data: UpdateUserData): String
-    suspend fun updatePassword(newPassword: String, confirmPassword: String): String
-    suspend fun deleteAccount(): String
+    suspend fun updateUser(data: UpdateUserData): String?
+    suspend fun updatePassword(newPassword: String, confirmPassword: String): String?
+    suspend fun deleteAccount(): String?
     /**
      * Nullable, so callers must handle the case where no token is held.
      */
     fun getUserToken(): String?
-    fun getLoginState(): MutableStateFlow<Boolean>
+    val loginState: MutableStateFlow<Boolean>
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface WebLoginRepository {
 
-    suspend fun loginViaWeb(webLoginResultEntity: WebLoginResultEntity): String
+    suspend fun loginViaWeb(webLoginResultEntity: WebLoginResultEntity): String?
 
-    fun getLoginState(): StateFlow<Boolean>
+    val loginState: StateFlow<Boolean>
 
     suspend fun getVendorInfo(): VendorInfoEntity
-    suspend fun loadProfileInfo(): ProfileEntity
-    suspend fun getProfileInfo(): ProfileEntity
+    suspend fun loadProfileInfo(): ProfileEntity?
+    suspend fun getProfileInfo(): ProfileEntity?
 
-    suspend fun logout(): String
+    suspend fun logout(): String?
 
     /**
      * Returns nothing, so a failed refresh can surface only as an exception.

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
 interface LiveChecker {
     suspend fun startChecking()
 
-    fun getHasLiveFlow(): Flow<Boolean>
+    val hasLiveFlow: Flow<Boolean>
 }

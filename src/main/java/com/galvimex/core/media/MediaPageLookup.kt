@@ -1,8 +1,8 @@
 package com.galvimex.core.media
 
 /**
- * Synchronous and non-null: every name must map to some String id.
+ * Synchronous; null when no page matches the name.
  */
 interface MediaPageLookup {
-    fun lookupPageId(name: String): String
+    fun lookupPageId(name: String): String?
 }

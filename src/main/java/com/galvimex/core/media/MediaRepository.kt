@@ -13,7 +13,7 @@ import com.galvimex.core.media.entity.VideoSearchResult
  * Every call suspends except lookupMediaPageId, which stays synchronous.
  */
 interface MediaRepository {
-    fun lookupMediaPageId(name: String): String
+    fun lookupMediaPageId(name: String): String?
 
     /**
      * Nullable, unlike getEventDetail, so callers must handle a missing event.

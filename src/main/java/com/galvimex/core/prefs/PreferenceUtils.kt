@@ -4,21 +4,32 @@ import kotlinx.coroutines.flow.Flow
 
 interface PreferenceUtils {
 
-    var userPan: String
+    fun getUserPan(): String?
 
-    var userToken: String
+    fun setUserPan(value: String?)
 
-    var refreshToken: String
+    fun getUserToken(): String?
 
-    var isOnBoardingShown: Boolean
+    fun setUserToken(value: String?)
 
-    var isUserLoggedPreviously: Boolean
+    fun getRefreshToken(): String?
+
+    fun setRefreshToken(value: String?)
+
+    fun isOnBoardingShown(): Boolean
+
+    fun setOnBoardingShown(value: Boolean)
+
+    fun isUserLoggedPreviously(): Boolean
+
+    fun setUserLoggedPreviously(value: Boolean)
 
     /**
-     * Observable counterpart of isUserLoggedPreviously; unlike the plain property, its value is
-     * nullable.
+     * Observable counterpart of isUserLoggedPreviously: emits the stored value, then every change.
      */
-    val isUserLoggedPreviouslyFlow: Flow<Boolean?>
+    fun isUserLoggedPreviouslyFlow(): Flow<Boolean>
 
-    var isRegistrationHintShowed: Boolean
+    fun isRegistrationHintShowed(): Boolean
+
+    fun setRegistrationHintShowed(isRegistrationHintShowed: Boolean)
 }

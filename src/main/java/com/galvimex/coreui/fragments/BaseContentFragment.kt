@@ -17,7 +17,7 @@ abstract class BaseContentFragment<DATA> : BaseStateFragment<DATA>() {
     /**
      * Subclass layouts must contain mainContainerView for containerView to resolve.
      */
-    override val layoutId: Int = R.layout.common_fragment_content
+    override fun getLayoutId(): Int = R.layout.common_fragment_content
 
     /**
      * Looked up on each access; null whenever the fragment has no view.
@@ -86,7 +86,7 @@ abstract class BaseContentFragment<DATA> : BaseStateFragment<DATA>() {
         }
     }
 
-    protected abstract fun onDataChanged(data: DATA)
+    protected abstract fun onDataChanged(data: DATA?)
 
     /**
      * Override to observe a state other than the view model's own.

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.galvimex.core.logger.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,12 +13,12 @@ import javax.inject.Inject
  * Hilt injects logger in onAttach, so it is set before any logFragment call.
  */
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment(), BackPressObserver {
+abstract class BaseFragment : Hilt_BaseFragment(), BackPressObserver {
 
     @Inject
     lateinit var logger: AppLogger
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -40,7 +39,7 @@ abstract class BaseFragment : Fragment(), BackPressObserver {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(layoutId, container, false)
+    ): View = inflater.inflate(getLayoutId(), container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         logFragment("onViewCreated", savedInstanceState)
@@ -67,10 +66,10 @@ abstract class BaseFragment : Fragment(), BackPressObserver {
      */
     private fun logFragment(msgPrefix: String, msgPostfix: Any? = null) {
         logger.log(
-            category = "fragments",
-            msgPrefix = msgPrefix,
-            msgPostfix = msgPostfix,
-            any = this,
+            tag = "fragments",
+            prefix = msgPrefix,
+            text = this,
+            postfix = msgPostfix,
         )
     }
 

@@ -17,7 +17,7 @@ abstract class BaseRecyclerFragment : BaseContentFragment<List<Cell<*>>>() {
         get() = super.contentView as BaseRecyclerContentView?
 
     protected val adapter: CompositeAdapter?
-        get() = contentView?.getContentRecyclerView()?.adapter as CompositeAdapter?
+        get() = contentView?.contentRecyclerView?.adapter as CompositeAdapter?
 
     override fun requireContentView() = super.requireContentView() as BaseRecyclerContentView
 
@@ -27,20 +27,20 @@ abstract class BaseRecyclerFragment : BaseContentFragment<List<Cell<*>>>() {
     override fun createContentView(context: Context): BaseRecyclerContentView =
         RecyclerContentView(context).also(::initRecycler)
 
-    override fun onDataChanged(data: List<Cell<*>>) {
+    override fun onDataChanged(data: List<Cell<*>>?) {
         // Replaces the whole list of cells; data arriving without an adapter is dropped.
         adapter?.submitList(data)
     }
 
     protected open fun initRecycler(contentView: IRecyclerContentView) {
-        contentView.getContentRecyclerView().adapter = CompositeAdapter()
-        contentView.getContentRecyclerView().layoutManager = LinearLayoutManager(context)
+        contentView.contentRecyclerView.adapter = CompositeAdapter()
+        contentView.contentRecyclerView.layoutManager = LinearLayoutManager(context)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
         // Each new content view gets a fresh CompositeAdapter, so the old one is detached here.
-        contentView?.getContentRecyclerView()?.adapter = null
+        contentView?.contentRecyclerView?.adapter = null
     }
 }

@@ -11,10 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 
 @AndroidEntryPoint
-open class FakeFragment : ChasseurFragment() {
+open class FakeFragment : Hilt_FakeFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.common_fake_fragment
+    override fun getLayoutId(): Int = R.layout.common_fake_fragment
 
     private val binding by viewBinding(CommonFakeFragmentBinding::bind)
 

@@ -30,7 +30,7 @@ abstract class BaseStateViewModel<DATA> : BaseViewModel() {
     /**
      * Implementations launch the load and return its Job so loadData can keep it.
      */
-    protected abstract fun subscribeData(force: Boolean): Job
+    protected abstract fun subscribeData(force: Boolean): Job?
 
     private fun isNoData(): Boolean {
         return !baseDataState.hasData()

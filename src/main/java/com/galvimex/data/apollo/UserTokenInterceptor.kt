@@ -8,7 +8,7 @@ import okhttp3.Response
 class UserTokenInterceptor(private val prefs: PreferenceUtils) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val userToken = prefs.userToken
+        val userToken = prefs.getUserToken()
         // A null, empty or whitespace-only token sends the request unchanged, so an empty Bearer
         // header is never added.
         return if (!userToken.isNullOrBlank()) {

@@ -1,6 +1,7 @@
 package com.galvimex.data.di
 
 import android.content.Context
+import com.galvimex.core.di.OnRewindEventPosterBaseUrl
 import com.galvimex.data.R
 import dagger.Module
 import dagger.Provides

@@ -28,7 +28,7 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
      * A stored token that is non-null and non-empty counts as logged in at startup. An empty
      * string starts the state as logged out.
      */
-    override val loginState = MutableStateFlow(!prefs.userToken.isNullOrEmpty())
+    override val loginState = MutableStateFlow(!prefs.getUserToken().isNullOrEmpty())
 
     override suspend fun updatePassword(newPassword: String, confirmPassword: String): String? {
         val requestQuery = UpdatePasswordMutation(newPassword = newPassword, confirmPassword = confirmPassword)
@@ -71,7 +71,7 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
         }
         // The local token is cleared only after the server reports no error. A failed deletion
         // leaves the user logged in.
-        prefs.userToken = null
+        prefs.setUserToken(null)
         loginState.value = false
         return response.data?.deleteAccount?.id
     }
@@ -85,7 +85,7 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
         }
         // Same order as in deleteAccount: a logout the server rejects keeps the stored token and
         // the logged-in state.
-        prefs.userToken = null
+        prefs.setUserToken(null)
         loginState.value = false
         return response.data?.logout
     }
@@ -97,7 +97,7 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
     }
 
     override fun getUserToken(): String? {
-        return prefs.userToken
+        return prefs.getUserToken()
     }
 
     override suspend fun login(email: String, password: String): String? {
@@ -110,10 +110,10 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
         val accessToken = response.data?.login?.accessToken
         // Only email login sets this flag, so the registration hint stays possible after a
         // Facebook-only login.
-        prefs.isUserLoggedPreviously = true
+        prefs.setUserLoggedPreviously(true)
         // The token is saved before the state flips, so collectors that react to true can already
         // read it through getUserToken.
-        prefs.userToken = accessToken
+        prefs.setUserToken(accessToken)
         loginState.value = true
         return accessToken
     }
@@ -128,7 +128,7 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
 
         val accessToken = response.data?.login?.accessToken
         // This does not set isUserLoggedPreviously, unlike login.
-        prefs.userToken = accessToken
+        prefs.setUserToken(accessToken)
         loginState.value = true
         return accessToken
     }
@@ -162,9 +162,9 @@ class NativeLoginRepositoryImpl(private val apolloClient: ApolloClient,
      * The hint shows only when the user has never logged in by email and has not already seen it.
      */
     override fun shouldShowRegistrationHintDialog() =
-            !prefs.isUserLoggedPreviously && !prefs.isRegistrationHintShowed
+            !prefs.isUserLoggedPreviously() && !prefs.isRegistrationHintShowed()
 
     override fun setRegistrationDialogShowed() {
-        prefs.isRegistrationHintShowed = true
+        prefs.setRegistrationHintShowed(true)
     }
 }

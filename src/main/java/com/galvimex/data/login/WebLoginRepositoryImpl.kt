@@ -29,7 +29,7 @@ class WebLoginRepositoryImpl(
     /**
      * A missing or empty stored token starts the flow as logged out.
      */
-    override val loginState: MutableStateFlow<Boolean> = MutableStateFlow(prefs.userToken.isNullOrEmpty().not())
+    override val loginState: MutableStateFlow<Boolean> = MutableStateFlow(prefs.getUserToken().isNullOrEmpty().not())
 
     @Throws(LoginRepositoryException::class)
     override suspend fun logout(): String? {
@@ -39,8 +39,8 @@ class WebLoginRepositoryImpl(
         }
         // Credentials are cleared only after the server accepted the logout. An error throws and
         // leaves the user logged in.
-        prefs.userPan = null
-        prefs.userToken = null
+        prefs.setUserPan(null)
+        prefs.setUserToken(null)
         loginState.value = false
         return logoutResult.data?.logout
     }
@@ -61,12 +61,12 @@ class WebLoginRepositoryImpl(
         }
         val accessToken = loginResult.data?.login?.accessToken
         val refreshToken = loginResult.data?.login?.refreshToken
-        prefs.userToken = accessToken
-        prefs.userPan = webLoginResultEntity.pan
-        prefs.refreshToken = refreshToken
+        prefs.setUserToken(accessToken)
+        prefs.setUserPan(webLoginResultEntity.pan)
+        prefs.setRefreshToken(refreshToken)
         // Tokens are stored before observers of loginState are told the user is logged in.
         loginState.value = true
-        prefs.userLoggedPreviously = true
+        prefs.setUserLoggedPreviously(true)
         return accessToken
     }
 
@@ -79,7 +79,7 @@ class WebLoginRepositoryImpl(
         null
     }
 
-    override suspend fun getVendorInfo(): VendorInfoEntity? {
+    override suspend fun getVendorInfo(): VendorInfoEntity {
         val vendorInfoResult = apolloClient.query(AsseGetVendorInfoQuery(vendorName)).execute()
         return vendorInfoMapper.mapFrom(vendorInfoResult)
     }
@@ -125,7 +125,7 @@ class WebLoginRepositoryImpl(
     override suspend fun refreshToken() {
         val refreshResult = apolloClient.mutate(
             RefreshTokenMutation(
-                prefs.refreshToken ?: ""
+                prefs.getRefreshToken() ?: ""
             )
         ).execute()
         if (refreshResult.hasErrors()) {
@@ -134,7 +134,7 @@ class WebLoginRepositoryImpl(
         val accessToken = refreshResult.data?.refreshToken?.accessToken
         val refreshToken = refreshResult.data?.refreshToken?.refreshToken
         // Only tokens are replaced. loginState is not changed by a refresh.
-        prefs.refreshToken = refreshToken
-        prefs.userToken = accessToken
+        prefs.setRefreshToken(refreshToken)
+        prefs.setUserToken(accessToken)
     }
 }

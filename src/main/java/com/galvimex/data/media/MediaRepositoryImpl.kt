@@ -107,7 +107,7 @@ class MediaRepositoryImpl(
                 runCatching {
                     apolloClient.query(VideoAccessQuery(id)).execute()
                         .getDataOrThrow()
-                        .let { videoAccessMapper.mapFrom(access = it.videoAccess, videoDetail = this) }
+                        .let { videoAccessMapper.mapFrom(video = it.videoAccess, videoShow = this) }
                 }.getOrDefault(this)
             } else {
                 // A video that already has a url needs no access query.
@@ -123,7 +123,7 @@ class MediaRepositoryImpl(
         val eventDetail = eventShowMapper.mapFrom(response.getDataOrThrow().event!!).run {
             // The access query runs only for unavailable events. If it fails, the event is
             // returned as first mapped.
-            if (!isAvailable) {
+            if (!isAvailable()) {
                 runCatching {
                     apolloClient.query(EventAccessQuery(eventId)).execute()
                         .getDataOrThrow()
@@ -168,8 +168,8 @@ class MediaRepositoryImpl(
         // In case not enough videos were retrieved, relax the restrictions to get more results
         val items = apolloClient.query(
             AsseIndexVideosQuery(
-                query = Input.fromNullable(query),
-                max = Input.fromNullable(maxResults)
+                tags = Input.fromNullable(query),
+                limit = Input.fromNullable(maxResults)
             )
         ).execute()
             .getDataOrThrow()
@@ -191,8 +191,8 @@ class MediaRepositoryImpl(
                 // Same API request, using the less restrict set of tags
                 apolloClient.query(
                     AsseIndexVideosQuery(
-                        query = Input.fromNullable(listOfNotNull(pageTag, categoryTag).toQuery()),
-                        max = Input.fromNullable(maxResults)
+                        tags = Input.fromNullable(listOfNotNull(pageTag, categoryTag).toQuery()),
+                        limit = Input.fromNullable(maxResults)
                     )
                 ).execute()
                     .getDataOrThrow()
@@ -218,7 +218,7 @@ class MediaRepositoryImpl(
         joinToString(separator = ",") { tag -> tag.name }
 
     private suspend fun getStaticSectionContent(sectionId: String): PageSection? =
-        apolloClient.query(GetCMSSectionStaticQuery(sectionId = sectionId))
+        apolloClient.query(GetCMSSectionStaticQuery(CMSSectionCodename = sectionId))
             .execute()
             .getDataOrThrow()
             .getCMSSection.let { section -> staticSectionMapper.mapFrom(section) }
@@ -230,25 +230,25 @@ class MediaRepositoryImpl(
         filters: List<SectionFilter>,
     ): PageSection? = apolloClient.query(
         GetCMSSectionDynamicQuery(
-            sectionId = sectionId,
+            CMSSectionCodename = sectionId,
             filters = if (filters.isNotEmpty()) {
                 // Each filter's displayName is sent as the value and its name as the filter.
                 Input.fromNullable(
                     filters.map { filter ->
                         InputCMSSectionFilters(
                             type = Input.fromNullable(filter.type),
-                            value = Input.fromNullable(filter.displayName),
-                            filter = Input.fromNullable(filter.name),
+                            displayValue = Input.fromNullable(filter.displayName),
+                            name = Input.fromNullable(filter.name),
                         )
                     }
                 )
             } else {
                 // An empty filter list leaves the field out of the request instead of sending an
                 // empty list.
-                Input.absent()
+                Input.absent<Nothing>()
             },
             limit = Input.optional(limit),
-            cursor = Input.optional(cursor)
+            after = Input.optional(cursor)
         )
     )
         .execute()
@@ -256,7 +256,7 @@ class MediaRepositoryImpl(
         .getCMSSection.let { section -> dynamicSectionMapper.mapFrom(section, filters) }
 
     private suspend fun getCustomSectionContent(sectionId: String): PageSection =
-        apolloClient.query(GetCMSSectionCustomQuery(sectionId = sectionId))
+        apolloClient.query(GetCMSSectionCustomQuery(CMSSectionCodename = sectionId))
             .execute()
             .getDataOrThrow()
             .getCMSSection.let { section -> customSectionMapper.mapFrom(section)!! }

@@ -20,7 +20,7 @@ open class ExoPlayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), IVideoPlaybackPresenter<Uri, ExoPlayerPresenter> {
-    override val presenter = ExoPlayerPresenter(this)
+    override val presenter: ExoPlayerPresenter by lazy { ExoPlayerPresenter(this) }
 
     /**
      * The [ExoPlayer] rendered by this view, or null if no player is attached.

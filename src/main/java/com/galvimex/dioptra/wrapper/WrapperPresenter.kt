@@ -26,7 +26,7 @@ import io.reactivex.subjects.Subject
 class WrapperPresenter<T : PlayerWrapper>(
         val playerWrapper: T,
         private val schedulerProvider: SchedulerProvider = DefaultSchedulerProvider()
-) : VideoPlayback {
+) : VideoPlayback<String> {
     override var source: Source<String>? = null
     private val currentPosition: PublishSubject<Long> = PublishSubject.create()
     private val duration: PublishSubject<Long> = PublishSubject.create()

@@ -7,9 +7,12 @@ import com.galvimex.mediacontent.mapper.MediaContentVideoUIMapper
 import com.galvimex.mediacontent.mapper.SectionAdditionalFilterUIMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MediaContentModule {
 
     @Provides

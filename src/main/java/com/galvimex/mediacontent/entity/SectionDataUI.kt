@@ -8,7 +8,7 @@ data class SectionDataUI<SECTION : SectionUI>(
 ) {
 
     /**
-     * Cells are compared pairwise in order with areItemsTheSame and areContentsTheSame, not
+     * Cells are compared pairwise in order with isSameItem and isSameContent, not
      * Cell.equals, so a reordered list is unequal.
      */
     override fun equals(other: Any?): Boolean {
@@ -33,7 +33,7 @@ data class SectionDataUI<SECTION : SectionUI>(
         for (i in aCells.indices) {
             val aCell = aCells[i]
             val bCell = bCells[i]
-            if (!aCell.areItemsTheSame(bCell) || !aCell.areContentsTheSame(bCell)) {
+            if (!aCell.isSameItem(bCell) || !aCell.isSameContent(bCell)) {
                 return false
             }
         }

@@ -18,23 +18,23 @@ class MediaContentSectionItemUIMapper(private val videoMapper: MediaContentVideo
         when (val content = sectionItem.content) {
             is Image -> MediaEntityUI(
                 id = sectionItem.id,
-                imageUrl = content.url,
+                poster = content.url,
                 title = "",
                 description = content.description,
                 isVideo = false,
                 type = sectionItem.type,
-                mediaModel = content,
+                content = content,
                 isAvailable = true
             )
             is Video -> videoMapper.mapFrom(content)
             is Event -> MediaEntityUI(
                 id = content.id,
-                imageUrl = content.poster,
+                poster = content.poster,
                 title = content.name,
                 description = content.description,
                 isVideo = true,
                 type = sectionItem.type,
-                mediaModel = content,
+                content = content,
                 isAvailable = true,
                 isLive = content.state == Event.State.LIVE || content.state == Event.State.OFF
             )

@@ -38,7 +38,7 @@ class MediaContentSectionUIMapper(
             type = pageSection.type,
             items = pageSection.items.mapNotNull(itemUIMapper::mapFrom)
                 .take(itemsPerSection),
-            adsUrl = (pageSection as? AdsPageSection)?.adsUrl
+            url = (pageSection as? AdsPageSection)?.adsUrl
         )
         PageSection.AppearanceType.TEXT -> TextSectionUi(
             id = pageSection.id,
@@ -51,11 +51,11 @@ class MediaContentSectionUIMapper(
             title = pageSection.title,
             type = pageSection.type,
             appearanceType = pageSection.appearanceType,
-            hasMultiplePages = pageSection.type == PageSection.Type.DYNAMIC || pageSection.redirectPageId != null,
+            hasMoreContent = pageSection.type == PageSection.Type.DYNAMIC || pageSection.redirectPageId != null,
             items = pageSection.items.mapNotNull(itemUIMapper::mapFrom)
                 .take(itemsPerSection),
-            sectionFilters = pageSection.sectionFilters,
-            pageSectionFilters = getPageSectionFilters(pageSection),
+            defaultFilters = pageSection.sectionFilters,
+            filters = getPageSectionFilters(pageSection),
             redirectPageId = pageSection.redirectPageId
         )
     }

@@ -13,15 +13,15 @@ class MediaContentVideoUIMapper {
      */
     fun mapFrom(video: Video) = MediaEntityUI(
         id = video.id,
-        imageUrl = video.poster,
+        poster = video.poster,
         title = video.name,
         description = video.description,
         isVideo = true,
         duration = formatDuration(video.duration),
         type = SectionItem.Type.VIDEO,
-        mediaModel = video,
+        content = video,
         isAvailable = video.isAvailable,
-        tag = video.tags.find { tag -> tag.type == Tag.Type.CATEGORY }?.name
+        category = video.tags.find { tag -> tag.type == Tag.Type.CATEGORY }?.name
     )
 
     /**

@@ -16,13 +16,13 @@ class SectionAdditionalFilterUIMapper {
         val selected = section.additionalFilter.any { filter -> filter.isSelected }
         return mutableListOf(
             SectionFilterUI(
-                filter = SectionFilter.ALL,
+                sectionFilter = SectionFilter.ALL,
                 isSelected = !selected
             )
         ).apply {
             addAll(section.additionalFilter.map {
                 SectionFilterUI(
-                    filter = it.filter,
+                    sectionFilter = it.filter,
                     isSelected = it.isSelected
                 )
             })

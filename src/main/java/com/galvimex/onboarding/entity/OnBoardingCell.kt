@@ -31,7 +31,7 @@ class OnBoardingCell(
         }
         val context = holder.itemView.context
 
-        binding.image.setImageResource(data.image)
+        binding.image.setImageResource(data.illustration)
         binding.title.setText(data.title)
         // Only the subscription page gets a clickable link. Every other page sets its description
         // as plain text.

@@ -2,7 +2,7 @@ package com.galvimex.onrewind.analytics
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class OnRewindAnalyticsManager {
+class OnRewindAnalyticsManager {
 
     /**
      * Copy-on-write iteration uses a snapshot, so listeners can add or remove listeners during

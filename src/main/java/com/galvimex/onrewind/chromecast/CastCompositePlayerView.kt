@@ -44,7 +44,7 @@ class CastCompositePlayerView(context: Context,
         val castOverlayTitle: TextView = castOverlay.findViewById(R.id.castOverlayTitle)
         val castOverlayImage: ImageView = castOverlay.findViewById(R.id.castOverlayImage)
 
-        disposables += presenter.getRemoteMediaInfo()
+        disposables += presenter.remoteMediaInfo
                 .map(::asCastPlaceholderInfo)
                 .subscribe({ placeholderInfo ->
                     placeholderInfo.videoTitle?.let {

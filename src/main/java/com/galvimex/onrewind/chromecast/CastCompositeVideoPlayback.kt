@@ -95,7 +95,7 @@ class CastCompositeVideoPlayback(localPlayback: VideoPlayback<Uri>, remotePlayba
 	override fun onPause() {
 		super.onPause()
 
-		castContext.sessionManager.addSessionManagerListener(castSessionListener, CastSession::class.java)
+		castContext.sessionManager.removeSessionManagerListener(castSessionListener, CastSession::class.java)
 	}
 
 	override fun onDestroy() {

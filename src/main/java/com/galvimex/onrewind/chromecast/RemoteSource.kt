@@ -8,7 +8,7 @@ import com.galvimex.onrewind.ui.player.OnRewindSource
  * This carries the cast MediaInfo and a restored flag alongside the Uri stream. All other
  * arguments go unchanged to OnRewindSource.
  */
-private class RemoteSource(stream: Uri,
+internal class RemoteSource(stream: Uri,
                            val mediaInfo: MediaInfo,
                            val isRestored: Boolean,
                            startTime: Long? = null,

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import io.reactivex.Single
 
 interface IconStorage {
-    fun loadIcon(key: String, url: String, width: Int = SIZE_ORIGINAL, height: Int = SIZE_ORIGINAL): Single<Drawable>
-    fun hasInCache(key: String): Boolean
-    fun getCachedIcon(key: String): Drawable?
+    fun loadIcon(requestKey: String, url: String, maxWidthPx: Int = SIZE_ORIGINAL, maxHeightPx: Int = SIZE_ORIGINAL): Single<Drawable>
+    fun hasInCache(key: String?): Boolean
+    fun getCachedIcon(key: String?): Drawable?
 
     companion object {
         // Sentinel meaning "keep the original size"; Int.MIN_VALUE cannot be a real pixel size.

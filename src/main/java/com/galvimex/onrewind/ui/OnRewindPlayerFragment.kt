@@ -545,7 +545,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
         disposables += playerPresenter.audioTrack.subscribe { viewModel.currentAudioTrack(it) }
         disposables += playerPresenter.availableVideoTracks.subscribe { viewModel.onVideoTracksAvailable(it) }
         disposables += playerPresenter.videoTrack.subscribe { viewModel.currentVideoTrack(it) }
-        disposables += playerPresenter.isPlaybackSpeedSupported().subscribe { viewModel.setPlaybackSpeedSupported(it) }
+        disposables += playerPresenter.isPlaybackSpeedSupported.subscribe { viewModel.setPlaybackSpeedSupported(it) }
         disposables += playerPresenter.playbackSpeed.subscribe { viewModel.currentPlaybackSpeed(it) }
 
         val playPauseControlsView = root.findViewById<PlayPauseControlsView>(R.id.minimizedPlayerPlayPauseControls)
@@ -596,7 +596,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             parentMarkersView.setItems(sections)
         }
 
-        parentMarkersView.setCallbacks(object : PageSectionsView.Callbacks<MarkerSectionItem> {
+        parentMarkersView.callbacks = object : PageSectionsView.Callbacks<MarkerSectionItem> {
             override fun onItemClicked(item: MarkerSectionItem, selectedFilters: List<MarkerSectionItem>) = Unit
 
             override fun onConfirm(appliedFilters: List<MarkerSectionItem>) {
@@ -614,7 +614,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
                 viewModel.requestCloseScreen(PlayerScreen.PERIODS)
                 analytics.sendEvent(periodsCloseAnalyticsEvent)
             }
-        })
+        }
     }
 
     private fun initFilterMarkersView(root: View) {
@@ -624,7 +624,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             view.setItems(sections)
         }
 
-        view.setCallbacks(object : PageSectionsView.Callbacks<SectionItem> {
+        view.callbacks = object : PageSectionsView.Callbacks<SectionItem> {
             override fun onConfirm(appliedFilters: List<SectionItem>) {
                 // Only the first challenger and the first marker type are used. When none is
                 // selected, null is passed on.
@@ -656,7 +656,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
                 viewModel.requestCloseScreen(PlayerScreen.FILTER_EVENTS)
                 analytics.sendEvent(filterCloseAnalyticsEvent)
             }
-        })
+        }
     }
 
     private fun initMulticam(root: View) {
@@ -669,7 +669,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             camera?.let { multicamView.setMainCamera(it) }
         }
 
-        multicamView.setCallbacks(object : MulticamView.Callbacks {
+        multicamView.callbacks = object : MulticamView.Callbacks {
             override fun onCloseClicked() {
                 viewModel.requestCloseScreen(PlayerScreen.MULTICAM)
             }
@@ -678,7 +678,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
                 viewModel.onStreamSelected(camera.stream)
                 viewModel.requestCloseScreen(PlayerScreen.MULTICAM)
             }
-        })
+        }
     }
 
     private fun initSettingsView(root: View) {
@@ -696,7 +696,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             settingsView.updateSpeedItems(videoSpeed)
         }
 
-        settingsView.setCallbacks(object : SettingsView.Callbacks {
+        settingsView.callbacks = object : SettingsView.Callbacks {
             override fun onVideoTrackSelected(videoTrack: VideoTrack) {
                 viewModel.selectVideoTrack(videoTrack)
             }
@@ -716,22 +716,22 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             override fun close() {
                 viewModel.requestCloseScreen(PlayerScreen.SETTINGS)
             }
-        })
+        }
     }
 
     private fun initPlaceholderView(root: View) {
         val playerPlaceholderView = root.findViewById<PlayerPlaceholderView>(R.id.playerPlaceholder)
         viewModel.playerPlaceholder.observe(viewLifecycleOwner) { placeholder ->
-            playerPlaceholderView.setPlaceholder(placeholder)
+            playerPlaceholderView.placeholder = placeholder
         }
         // The placeholder close button exists only in landscape-only mode, where it leaves the
         // screen through back.
         if (sdkCustomizationSettings.isLandScapeOnly()) {
-            playerPlaceholderView.setOnCloseListener {
+            playerPlaceholderView.onCloseListener = {
                 activity?.onBackPressed()
             }
         }
-        playerPlaceholderView.setHasCloseButton(sdkCustomizationSettings.isLandScapeOnly())
+        playerPlaceholderView.hasCloseButton = sdkCustomizationSettings.isLandScapeOnly()
     }
 
     private fun initErrorScreenView(root: View) {
@@ -739,8 +739,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
         // Outside landscape-only mode, the error screen's close button follows the screen and
         // controller modes. In landscape-only mode it keeps the view's own setting.
         if (!sdkCustomizationSettings.isLandScapeOnly()) {
-            orPlayerVM.screenModeLiveData
-                    .combineLatest(orPlayerVM.controllerModeLiveData, errorScreenCombiner)
+            combineLatest(orPlayerVM.screenModeLiveData, orPlayerVM.controllerModeLiveData, errorScreenCombiner)
                     .observe(viewLifecycleOwner) { closeButtonVisible ->
                         errorScreenView.setCloseVisibility(closeButtonVisible)
                     }
@@ -748,13 +747,13 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
         viewModel.errorScreenMessage.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let { errorScreenView.setErrorMessage(it) }
         }
-        errorScreenView.setOnRetryClickListener(object : ErrorScreenView.OnRetryClickListener {
+        errorScreenView.onRetryClickListener = object : ErrorScreenView.OnRetryClickListener {
             override fun onClick() {
                 // Retry reloads with the same flag as the first load in onViewCreated.
                 viewModel.loadData(playerParameters, true)
             }
-        })
-        errorScreenView.setOnCloseClickListener(object : ErrorScreenView.OnCloseClickListener {
+        }
+        errorScreenView.onCloseClickListener = object : ErrorScreenView.OnCloseClickListener {
             override fun onClose() {
                 if (sdkCustomizationSettings.isLandScapeOnly()) {
                     activity?.onBackPressed()
@@ -762,12 +761,12 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
                     handleCancelPress()
                 }
             }
-        })
+        }
     }
 
     private fun initTutorial(root: View) {
         val tutorialView = root.findViewById<LandscapeTutorialView>(R.id.tutorial2)
-        tutorialView.setViewRenderer(viewRenderer)
+        tutorialView.viewRenderer = viewRenderer
         viewModel.tutorialVisibility.observe(viewLifecycleOwner) { isVisible ->
             val visibility = if (isVisible == true) View.VISIBLE else View.GONE
             // Repeated values are skipped so the animation and forced controls are not triggered
@@ -791,7 +790,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
         viewModel.tutorialPages.observe(viewLifecycleOwner) { pages ->
             tutorialView.pages = pages ?: listOf()
         }
-        tutorialView.setCallbacks(object : LandscapeTutorialView.Callbacks {
+        tutorialView.callbacks = object : LandscapeTutorialView.Callbacks {
             override fun onSkip() {
                 viewModel.skipTutorial()
             }
@@ -803,7 +802,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             override fun onTutorialPageShowed(screen: TutorialScreen) {
                 viewModel.markTutorialScreenAsSeen(screen)
             }
-        })
+        }
     }
 
     private fun initStatsView() {
@@ -860,7 +859,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
         val scaleRatio = 1f - contentRatio
 
         val translationX = contentRatio * playerContainer.width
-        val translationY = actionBarHeight + dpToPx(0.5f)
+        val translationY = actionBarHeight + 0.5f.dpToPx()
 
         // For the play/pause button: with contentRatio 0.4 and width 1000, pbX is 200, the middle
         // of the 400 px strip left of the player. pbY averages the scaled player height and the

@@ -177,7 +177,7 @@ class OnRewindPlayerFragmentViewModel : ViewModel() {
     val parentMarkersData = MutableLiveData<List<PageSection<MarkerSectionItem>>>()
     val markersTypesData = MutableLiveData<List<PageSection<SectionItem>>>()
     val filteredMarkersData = MutableLiveData<List<Marker>>()
-    val sourceData = MutableLiveData<OnRewindSource<*>>()
+    internal val sourceData = MutableLiveData<OnRewindSource<*>>()
     val timelineInfoData = MutableLiveData<TimelineInfo>()
     val seekRequest = SingleLiveEvent<Long>()
     val additionalCameras = MutableLiveData<List<AdditionalCameraViewState>>()
@@ -271,7 +271,7 @@ class OnRewindPlayerFragmentViewModel : ViewModel() {
 
                                 // When the event has no stats, statsPages keeps whatever it held
                                 // before.
-                                if (hasStats(it)) {
+                                if (it.hasStats()) {
                                     statsPages.value = StatsConfigurationInfo(it.sportType, it.modules)
                                 }
                             }
@@ -279,7 +279,7 @@ class OnRewindPlayerFragmentViewModel : ViewModel() {
                             // Once playback is showing, a failed refresh is ignored so the player
                             // stays on screen. Polling continues either way.
                             if (currentContentScreen.value != ContentScreen.PLAYER)
-                                handlerError(result.error())
+                                handlerError(result.error()!!)
                         }
                     }
 
@@ -531,11 +531,11 @@ class OnRewindPlayerFragmentViewModel : ViewModel() {
 
     fun warmupChromecast() {
         // make sure that Chromecast is initialized
-        castUtils.isAvailable()
+        castUtils.isAvailable
     }
 
     fun hasChromecast(): Boolean {
-        return castUtils.isAvailable()
+        return castUtils.isAvailable
                 && eventData?.hasChromecast() == true
     }
 

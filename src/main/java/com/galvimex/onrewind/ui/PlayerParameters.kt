@@ -163,3 +163,8 @@ class PlayerParameters private constructor(
         @JvmField val CREATOR: Parcelable.Creator<PlayerParameters> = Creator()
     }
 }
+
+/**
+ * True whenever a wrapper class name has been set at all.
+ */
+fun PlayerParameters.hasWrapper() = wrapperClassName != null

@@ -1,11 +1,13 @@
 package com.galvimex.ott.navigation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galvimex.arch.SingleLiveEvent
 import com.galvimex.core.prefs.PreferenceUtils
 import javax.inject.Inject
 
+@HiltViewModel
 class MainNavigationViewModel @Inject constructor(
     private val preferenceUtils: PreferenceUtils,
     private val pageMapper: PageIdToMenuItemIdMapper

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RouterHostFragment : NavHostFragment(), BaseRouterHolder, BackPressObserver {
+class RouterHostFragment : Hilt_RouterHostFragment(), BaseRouterHolder, BackPressObserver {
 
     @Inject
     lateinit var routerPool: RouterPool

@@ -1,5 +1,6 @@
 package com.galvimex.ott.splash
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvimex.coreui.viewmodel.BaseViewModel
@@ -7,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor() : BaseViewModel() {
     val loadingReadyLiveData = MutableLiveData(false)
 

@@ -1,12 +1,16 @@
 package com.galvimex.video_playback.di
 
 import com.galvimex.core.di.ApplicationPlugin
+import com.galvimex.core.di.OnRewindPlayerBaseUrl
 import com.galvimex.video_playback.util.PlayerApplicationPlugin
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PlayerPlaybackModule {
 
     /**
@@ -15,7 +19,7 @@ object PlayerPlaybackModule {
      */
     @IntoSet
     @Provides
-    fun provideFeature1ApplicationPlugin(baseUrl: String): ApplicationPlugin {
+    fun provideFeature1ApplicationPlugin(@OnRewindPlayerBaseUrl baseUrl: String): ApplicationPlugin {
         return PlayerApplicationPlugin(baseUrl)
     }
 }

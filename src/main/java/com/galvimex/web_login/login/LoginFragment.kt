@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
-    override val layoutId: Int = R.layout.login_fragment
+    override fun getLayoutId(): Int = R.layout.login_fragment
     private val binding by viewBinding(LoginFragmentBinding::bind)
     private val viewModel by viewModels<LoginViewModel>()
 

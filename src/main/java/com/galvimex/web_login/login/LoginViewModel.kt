@@ -7,14 +7,18 @@ import com.galvimex.arch.SingleLiveEvent
 import com.galvimex.core.login.WebLoginRepository
 import com.galvimex.core.login.entity.VendorInfoEntity
 import com.galvimex.core.login.entity.WebLoginResultEntity
+import com.galvimex.core.di.WebLoginRedirectUrl
+import com.galvimex.core.di.WebLoginUrl
 import com.galvimex.coreui.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val loginRepository: WebLoginRepository,
-    private val loginUrl: String,
-    private val redirectUrl: String,
+    @WebLoginUrl private val loginUrl: String,
+    @WebLoginRedirectUrl private val redirectUrl: String,
 ) : BaseViewModel() {
 
     /**

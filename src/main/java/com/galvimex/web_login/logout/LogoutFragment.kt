@@ -9,18 +9,17 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.galvimex.arch.extensions.nonNullObserve
-import com.galvimex.coreui.fragment.BaseFragment
 import com.galvimex.coreui.utils.extensions.addSystemTopPadding
 import com.galvimex.web_login.databinding.LoginFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogoutFragment : BaseFragment() {
+class LogoutFragment : Hilt_LogoutFragment() {
 
     /**
      * Reuses the login layout, so the back button, container and web view come from it.
      */
-    override val layoutId = com.galvimex.web_login.R.layout.login_fragment
+    override fun getLayoutId() = com.galvimex.web_login.R.layout.login_fragment
 
     private val binding by viewBinding(LoginFragmentBinding::bind)
 

@@ -3,15 +3,19 @@ package com.galvimex.web_login.logout
 import androidx.lifecycle.viewModelScope
 import com.galvimex.arch.SingleLiveEvent
 import com.galvimex.core.login.WebLoginRepository
+import com.galvimex.core.di.WebLoginRedirectUrl
+import com.galvimex.core.di.WebLogoutUrl
 import com.galvimex.core.prefs.PreferenceUtils
 import com.galvimex.coreui.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LogoutViewModel @Inject constructor(
     private val loginRepository: WebLoginRepository,
-    private val logoutUrl: String,
-    private val redirectUrl: String,
+    @WebLogoutUrl private val logoutUrl: String,
+    @WebLoginRedirectUrl private val redirectUrl: String,
     private val preferenceUtils: PreferenceUtils,
     private val webLoginRepository: WebLoginRepository
 ) : BaseViewModel() {
@@ -26,7 +30,7 @@ class LogoutViewModel @Inject constructor(
     private fun buildUrl(): String {
         // Arguments fill logoutUrl's format specifiers in order: user token, user PAN, then
         // redirect URL. The format string must expect exactly this order.
-        return String.format(logoutUrl, preferenceUtils.userToken, preferenceUtils.userPan, redirectUrl)
+        return String.format(logoutUrl, preferenceUtils.getUserToken(), preferenceUtils.getUserPan(), redirectUrl)
     }
 
     fun apiLogout() {

@@ -28,7 +28,7 @@ import com.galvimex.web_login.profile.entity.WebProfileEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : Hilt_ProfileFragment<WebProfileEntity>() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     override val viewModel: ProfileViewModel by viewModels()
 

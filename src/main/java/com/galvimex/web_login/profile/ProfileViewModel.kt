@@ -9,10 +9,12 @@ import com.galvimex.coreui.utils.extensions.handleError
 import com.galvimex.coreui.utils.extensions.handleLoading
 import com.galvimex.coreui.viewmodel.BaseStateViewModel
 import com.galvimex.web_login.profile.entity.WebProfileEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val webLoginRepository: WebLoginRepository,
     private val webProfileMapper: WebProfileMapper

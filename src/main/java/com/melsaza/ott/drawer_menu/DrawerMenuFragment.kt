@@ -7,6 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * injects.
  */
 @AndroidEntryPoint
-internal class DrawerMenuFragment : BaseFragment() {
+internal class DrawerMenuFragment : Hilt_DrawerMenuFragment() {
     override fun getLayoutId() = R.layout.drawer_menu_fragment
 }

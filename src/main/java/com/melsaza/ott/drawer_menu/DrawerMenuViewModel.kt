@@ -1,5 +1,6 @@
 package com.melsaza.ott.drawer_menu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.galvimex.arch.SingleLiveEvent
 import com.galvimex.core.menu.entity.MenuItem
@@ -7,6 +8,7 @@ import com.galvimex.core.menu.entity.SocialItem
 import com.galvimex.coreui.viewmodel.BaseViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class DrawerMenuViewModel @Inject constructor(
 ) : BaseViewModel() {
     /**

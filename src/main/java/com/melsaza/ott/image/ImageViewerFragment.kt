@@ -17,7 +17,7 @@ import com.galvimex.ott.navigation.MainNavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageViewerFragment : ViewModelFragment<ImageViewerUi, ImageViewerViewModel>() {
+class ImageViewerFragment : Hilt_ImageViewerFragment() {
 
     override val viewModel: ImageViewerViewModel by viewModels()
     private val mainNavigationVM: MainNavigationViewModel by activityViewModels()

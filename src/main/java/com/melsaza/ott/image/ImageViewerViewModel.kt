@@ -40,9 +40,9 @@ class ImageViewerViewModel @Inject constructor(
 
             val mediaSection = mediaRepository.getSectionContent(
                 sectionId = sectionId,
-                sectionType = sectionType,
+                type = sectionType,
                 limit = 30,
-                offset = null
+                after = null
             )
 
             // Items are filtered by type before the cast below. An IMAGE item whose content is not

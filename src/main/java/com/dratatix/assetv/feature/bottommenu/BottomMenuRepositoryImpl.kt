@@ -9,10 +9,10 @@ class BottomMenuRepositoryImpl : MenuRepository {
 
     override fun getMenuItems(): Flow<List<MenuItem>> {
         // flowOf emits this one list and then completes. HOME is the only item created with
-        // isSelected set.
+        // isPrimary set.
         return flowOf(
             listOf(
-                MenuItem(MenuItemIds.HOME, isSelected = true),
+                MenuItem(MenuItemIds.HOME, isPrimary = true),
                 MenuItem(MenuItemIds.MATCHES),
                 MenuItem(MenuItemIds.MAGAZINE),
                 MenuItem(MenuItemIds.LEGEND),

@@ -67,7 +67,7 @@ class NavigationHelper constructor(
      * if there is no primary page or no page with MORE_MENU_KEY.
      */
     suspend fun init() {
-        menuRepository.menuItems.combine(drawerMenuRepository.menuItems) { items, drawerItems ->
+        menuRepository.getMenuItems().combine(drawerMenuRepository.getMenuItems()) { items, drawerItems ->
             items to drawerItems
         }.collect { (items, drawerItems) ->
             pages = items.map(navigationPageMapper::mapFrom)

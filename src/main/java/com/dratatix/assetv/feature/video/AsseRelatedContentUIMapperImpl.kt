@@ -32,8 +32,8 @@ class AsseRelatedContentUIMapperImpl(
                 title = content.title,
                 type = PageSection.Type.CUSTOM,
                 appearanceType = PageSection.AppearanceType.CAROUSEL_LANDSCAPE,
-                showAll = content.morePageId != null,
-                sectionItems = content.videos.map(videoMapper::mapFrom)
+                hasMoreContent = content.morePageId != null,
+                items = content.videos.map(videoMapper::mapFrom)
         )
 
         // Ad clicks and clicks on items whose content is not a Video are ignored.

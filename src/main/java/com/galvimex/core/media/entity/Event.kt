@@ -19,7 +19,7 @@ data class Event (
     /**
      * True only if some stream is valid; an empty streams list gives false.
      */
-    fun isAvailable() = streams.any { it.isValid() }
+    fun isAvailable() = streams.any { it.isValid }
 
     enum class State {
         LIVE, OFF, REPLAY, LIVEYOUTUBE, UNKNOWN

@@ -9,5 +9,5 @@ class TextPageSection(id: String, type: PageSection.Type, val text: String) : Pa
     appearanceType = PageSection.AppearanceType.TEXT,
     title = "",
     items = emptyList(),
-    actionText = null
+    after = null
 )

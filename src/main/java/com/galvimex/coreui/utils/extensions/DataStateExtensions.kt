@@ -48,3 +48,17 @@ fun <T> BaseDataState<T>.hasData(): Boolean = !contentData.value.isEmpty()
 fun Any?.isEmpty(): Boolean = if (this is Collection<*>) this.isEmpty() else this == null
 
 fun Throwable?.isInternetConnectionException(): Boolean = this is UnknownHostException || this is UnknownServiceException || this is SocketTimeoutException
+
+/*
+ * The same helpers in plain-function form, `handleLoading(state, force)`: they delegate to the
+ * extensions above.
+ */
+@JvmName("handleLoadingOf")
+fun <T> handleLoading(state: BaseDataState<T>, forceReload: Boolean) = state.handleLoading(forceReload)
+
+@JvmName("handleErrorOf")
+fun <T> handleError(state: BaseDataState<T>, error: Throwable?, forceReload: Boolean) =
+  state.handleError(error, forceReload)
+
+@JvmName("handleContentOf")
+fun <T> handleContent(state: BaseDataState<T>, data: T) = state.handleContent(data)

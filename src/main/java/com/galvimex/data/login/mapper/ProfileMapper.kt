@@ -20,6 +20,6 @@ class ProfileMapper @Inject constructor() {
             country = data.data?.me?.country,
             gender = data.data?.me?.gender,
             birthYear = data.data?.me?.birthYear,
-            languageId = data.data?.me?.birthYear
+            phone = data.data?.me?.phone
         )
 }

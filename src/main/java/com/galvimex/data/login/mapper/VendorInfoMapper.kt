@@ -12,7 +12,7 @@ class VendorInfoMapper @Inject constructor() {
      */
     fun mapFrom(data: ApolloResponse<AsseGetVendorInfoQuery.Data>): VendorInfoEntity =
         VendorInfoEntity(
-            accessToken = data.data?.vendorAuthRequestToken?.accessToken,
+            token = data.data?.vendorAuthRequestToken?.accessToken,
             clientId = (data.data?.vendorAuthRequestToken?.meta as LinkedHashMap<*, *>?)?.get("clientId") as String?
         )
 }

@@ -32,7 +32,7 @@ class EventAccessMapper @Inject constructor() {
         stream?.takeIf { it.key != null }?.let {
             Stream(
                 id = "",
-                type = it.streamType.rawValue,
+                streamType = it.streamType.rawValue,
                 key = it.key
             )
         }

@@ -30,7 +30,7 @@ class EventShowMapper @Inject constructor(
             streams = (event.streams ?: listOf()).mapNotNull {
                 mapStream(it)
             },
-            youtubeLiveId = event.youtubeLiveStreamId
+            youtubeVideoId = event.youtubeLiveStreamId
         )
 
     /**
@@ -40,7 +40,7 @@ class EventShowMapper @Inject constructor(
         stream?.let {
             Stream(
                 id = it.id,
-                type = it.streamType.rawValue,
+                streamType = it.streamType.rawValue,
                 key = it.key
             )
         }

@@ -18,11 +18,11 @@ class PageSectionInfoMapper @Inject constructor(
             // This return exits mapFrom itself, not just the let block, so an unknown type gives
             // null.
             if (type == null) {
-                log(message = "unknown section type for section ${section.sectionCodename} = ${section.sectionType}")
+                log(tag = this, text = "unknown section type for section ${section.sectionCodename} = ${section.sectionType}")
                 return null
             }
             PageSectionInfo(
-                sectionCodename = it,
+                id = it,
                 type = type
             )
         }

@@ -25,8 +25,8 @@ class RelatedVideoMapper @Inject constructor(
             poster = video.poster,
             duration = TimeUtils.convertDurationToMillis(video.duration),
             paymentOffers = paymentOffers,
-            availability = availability,
-            availabilityConditions = emptyList()
+            isAvailable = availability,
+            tags = emptyList()
         )
     }
 }

@@ -6,7 +6,7 @@ import com.galvimex.data.GetCMSSectionStaticQuery
 import com.galvimex.data.type.CMSSectionItemsDisplayType
 import javax.inject.Inject
 
-internal class SectionAppearanceTypeMapper @Inject constructor() {
+class SectionAppearanceTypeMapper @Inject constructor() {
     fun mapFrom(
         type: String?,
         params: Any? = null
@@ -43,7 +43,7 @@ internal class SectionAppearanceTypeMapper @Inject constructor() {
 
         else -> {
             // Unknown or null types are logged and mapped to null so callers can drop the section.
-            log(message = "unknown section type $type")
+            log(tag = this, text = "unknown section type $type")
             null
         }
     }

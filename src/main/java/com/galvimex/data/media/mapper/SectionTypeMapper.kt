@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Keep the type strings in step with SectionAppearanceTypeMapper, since callers drop a section
  * unless both mappers accept its type.
  */
-internal class SectionTypeMapper @Inject constructor() {
+class SectionTypeMapper @Inject constructor() {
     fun mapFrom(
         type: String?
     ): PageSection.Type? = when (type) {
@@ -22,7 +22,7 @@ internal class SectionTypeMapper @Inject constructor() {
         "section_static_carousel" -> PageSection.Type.STATIC
 
         else -> {
-            log(message = "unknown section type $type")
+            log(tag = this, text = "unknown section type $type")
             null
         }
     }

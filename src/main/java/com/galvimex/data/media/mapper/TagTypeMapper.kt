@@ -3,7 +3,7 @@ package com.galvimex.data.media.mapper
 import com.galvimex.core.media.entity.Tag
 import javax.inject.Inject
 
-internal class TagTypeMapper @Inject constructor() {
+class TagTypeMapper @Inject constructor() {
     /**
      * Matching ignores case. A null or unrecognised type maps to UNKNOWN, never null.
      */

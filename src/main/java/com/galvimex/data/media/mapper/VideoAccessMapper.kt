@@ -4,7 +4,7 @@ import com.galvimex.core.media.entity.VideoDetail
 import com.galvimex.data.VideoAccessQuery
 import javax.inject.Inject
 
-internal class VideoAccessMapper @Inject constructor() {
+class VideoAccessMapper @Inject constructor() {
     /**
      * Every field is copied from videoShow except the playback URL, which comes from the access
      * query. Arguments are positional, so they must follow VideoDetail's constructor order.

@@ -5,7 +5,7 @@ import com.galvimex.data.VideoShowQuery
 import com.galvimex.data.media.util.TimeUtils
 import javax.inject.Inject
 
-internal class VideoShowMapper @Inject constructor(
+class VideoShowMapper @Inject constructor(
     private val tagMapper: VideoTagMapper
 ) {
     /**

@@ -4,7 +4,7 @@ import com.galvimex.core.media.entity.Tag
 import com.galvimex.data.VideoShowQuery
 import javax.inject.Inject
 
-internal class VideoTagMapper @Inject constructor(
+class VideoTagMapper @Inject constructor(
     private val tagTypeMapper: TagTypeMapper
 ) {
     /**

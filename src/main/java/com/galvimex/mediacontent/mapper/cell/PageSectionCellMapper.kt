@@ -5,7 +5,7 @@ import com.galvimex.mediacontent.entity.SectionUI
 
 interface PageSectionCellMapper {
     /**
-     * Always returns a cell, unlike the custom page mapper, so every section gets a row.
+     * Returns null for a section with no cell; the page view model drops those nulls.
      */
-    fun mapFrom(sectionUI: SectionUI, callbacks: PageSectionCallbacks): Cell<*>
+    fun mapFrom(sectionUI: SectionUI, callbacks: PageSectionCallbacks): Cell<*>?
 }

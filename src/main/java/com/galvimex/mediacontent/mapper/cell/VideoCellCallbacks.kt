@@ -5,6 +5,6 @@ import com.galvimex.mediacontent.entity.MediaEntityUI
 /**
  * Click handler passed to each video cell built by VideoCellMapper.
  */
-interface VideoCellCallbacks {
+fun interface VideoCellCallbacks {
     fun onClick(mediaEntityUI: MediaEntityUI)
 }

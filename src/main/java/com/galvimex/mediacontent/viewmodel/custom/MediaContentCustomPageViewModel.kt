@@ -2,6 +2,7 @@ package com.galvimex.mediacontent.viewmodel.custom
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import com.galvimex.components.adapter.recycler.data.Cell
 import com.galvimex.core.logger.log
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MediaContentCustomPageViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val mediaRepository: MediaRepository,
@@ -39,7 +41,7 @@ class MediaContentCustomPageViewModel @Inject constructor(
 
     override fun subscribeData(force: Boolean) = viewModelScope.launch {
         try {
-            handleLoading(baseDataState, force)
+            baseDataState.handleLoading(force)
             // A missing "PAGE_ID" argument is replaced by an empty id, which is still sent to the
             // repository.
             val pageId = state.get<String>("PAGE_ID") ?: ""
@@ -49,11 +51,11 @@ class MediaContentCustomPageViewModel @Inject constructor(
             }.map {
                 cellMapper.mapFrom(it)
             }.filterNotNull().toMutableList().also {
-                handleContent(baseDataState, it)
+                baseDataState.handleContent(it)
             }
         } catch (e: Exception) {
             log("Can't load data", e)
-            handleError(baseDataState, e, force)
+            baseDataState.handleError(e, force)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.galvimex.mediacontent.viewmodel.section
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galvimex.components.adapter.recycler.data.Cell
 import com.galvimex.core.media.MediaRepository
 import com.galvimex.core.media.entity.PageSection
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 
+@HiltViewModel
 class ContentSectionViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val mediaRepository: MediaRepository,
@@ -155,7 +157,7 @@ class ContentSectionViewModel @Inject constructor(
          * flatMapLatest drops the previous helper's stream on each switch, so only the active
          * filter's pages reach the view.
          */
-        val data: Flow<List<MediaEntityUI>> = activeFilterFlow.flatMapLatest { activeFilter ->
+        val data: Flow<List<MediaEntityUI>?> = activeFilterFlow.flatMapLatest { activeFilter ->
             helpers[activeFilter]?.data ?: emptyFlow()
         }
 
@@ -207,13 +209,13 @@ class ContentSectionViewModel @Inject constructor(
             scope: CoroutineScope
         ) : ListPaginationHelper<MediaEntityUI>(scope) {
 
-            override suspend fun loadNextPage(limit: Int, after: String?): Page<MediaEntityUI> {
+            override suspend fun loadNextPage(limit: Int, after: String?): Page<List<MediaEntityUI>?> {
                 val sectionVideos = mediaRepository.getSectionContent(
-                    id = sectionId,
+                    sectionId = sectionId,
                     type = PageSection.Type.DYNAMIC,
                     limit = limit,
                     after = after,
-                    sectionFilters = filters
+                    filters = filters
                 )
 
                 updateDefaultFilters(sectionVideos)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galvimex.components.adapter.recycler.data.Cell
 import com.galvimex.core.media.MediaRepository
 import com.galvimex.core.media.entity.Video
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 public class MediaStaticSearchPageViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val mediaRepository: MediaRepository,
@@ -41,23 +43,23 @@ public class MediaStaticSearchPageViewModel @Inject constructor(
 
     private val paginationHelper = object : ListPaginationHelper<Video>(
         scope = viewModelScope,
-        pageSize = 30
+        limit = 30
     ) {
-        override suspend fun loadNextPage(limit: Int, after: String?): Page<Video> {
+        override suspend fun loadNextPage(limit: Int, after: String?): Page<List<Video>?> {
             // An empty query yields a page with no data and no next cursor, so the repository is
             // never searched with an empty string.
             if (searchQuery.isEmpty()) {
-                return Page(pageData = null, nextPageSkip = null)
+                return Page(data = null, after = null)
             }
 
             val videoPage = mediaRepository.searchVideos(
-                searchQuery = searchQuery,
+                query = searchQuery,
                 limit = limit,
-                searchAfter = after
+                after = after
             )
 
             // The repository's after cursor is passed back as the next call's after argument.
-            return Page(pageData = videoPage.videos, nextPageSkip = videoPage.after)
+            return Page(data = videoPage.videos, after = videoPage.after)
         }
     }
 

@@ -31,7 +31,7 @@ class StreamMapper {
                 coordinates = if (type != StreamType.MAIN) mapCoordinates(stream.coordinatesOnRewind) else null,
                 offset = (stream.offset ?: 0L) * 1_000L,
                 type = type,
-                videoUrl = buildVideoUrl(
+                url = buildVideoUrl(
                         streamBaseUrl = streamBaseUrl,
                         key = key,
                         timeInMillis = startedAt.time

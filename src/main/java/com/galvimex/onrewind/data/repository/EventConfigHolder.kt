@@ -2,7 +2,7 @@ package com.galvimex.onrewind.data.repository
 
 import com.galvimex.onrewind.domain.entity.EventConfig
 
-internal class EventConfigHolder {
+class EventConfigHolder {
 
     private var url: String? = null
 

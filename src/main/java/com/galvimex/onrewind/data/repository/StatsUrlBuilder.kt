@@ -7,7 +7,7 @@ import com.galvimex.onrewind.domain.entity.SportEventConfig
  * The repository sets eventConfig when an event loads and statsUrl after player configuration. A
  * new event fetch clears both.
  */
-internal class StatsUrlBuilder {
+class StatsUrlBuilder {
 
     var statsUrl: String? = null
     var eventConfig: SportEventConfig? = null

@@ -92,9 +92,9 @@ class GetEventDataInteractor(
         val period = conf.sport?.periods ?: Periods.MULTIPLE
 
         val timeline = TimelineInfo(
-                timelineType = timelineType,
-                period = period,
-                timelineData = getTimelineData(timelineType, conf)
+                type = timelineType,
+                periods = period,
+                data = getTimelineData(timelineType, conf)
         )
         val markersData = buildMarkersData(conf)
         val additionalStreams = getAdditionalStreams(conf)
@@ -115,20 +115,20 @@ class GetEventDataInteractor(
 
         return EventData(
                 eventType = conf.type,
-                title = conf.name ?: "",
+                eventName = conf.name ?: "",
                 markers = markersData.markers,
                 parentMarkers = markersData.parentMarkers,
                 markerTypes = markersData.markerTypes,
-                filters = markersData.filters,
-                streamInfo = secondaryStream,
-                streams = additionalStreams,
-                primaryVideo = primaryVideo,
+                filterableTypes = markersData.filters,
+                mainStream = secondaryStream,
+                additionalStreams = additionalStreams,
+                video = primaryVideo,
                 modules = modules,
-                logoUrl = conf.placeholder,
-                gameId = eventConfig.gameId,
+                placeholder = conf.placeholder,
+                externalEventId = eventConfig.gameId,
                 timelineInfo = timeline,
                 sportType = sportType,
-                isChromecastEnabled = playerParams.isChromecastEnabled
+                isChromeCastEnabled = playerParams.isChromecastEnabled
         )
     }
 
@@ -213,8 +213,8 @@ class GetEventDataInteractor(
                 val challenger1 = configuration.challengers[0]
                 val challenger2 = configuration.challengers[1]
                 TimelineData(
-                        challenger1 = challenger1,
-                        challenger2 = challenger2
+                        challengerIn = challenger1,
+                        challengerOut = challenger2
                 )
             }
         }
@@ -236,12 +236,12 @@ class GetEventDataInteractor(
                 val filters = availableMarkerTypes
                         .filter { markerTypes.contains(it) }
                         .filterNot { it.isMain }
-                        .map { it.copy(isSelected = true) } +
+                        .map { it.copy(isEnabled = true) } +
                         availableMarkerTypes
                                 .filterNot { markerTypes.contains(it) }
                                 .filterNot { it.isMain }
                                 .filterNot { parentMarkerTypes.contains(it) }
-                                .map { it.copy(isSelected = false) }
+                                .map { it.copy(isEnabled = false) }
 
                 // Live markers are kept in ascending order and others in descending order, while
                 // parentMarkers are always ascending.
@@ -277,9 +277,9 @@ class GetEventDataInteractor(
 
     private fun buildVideoOnlyEventData(videoConfig: VideoEventConfig, playerParams: PlayerParameters): EventData {
         val timeline = TimelineInfo(
-                timelineType = TimelineType.SINGLE,
-                period = Periods.NO_PERIODS,
-                timelineData = null
+                type = TimelineType.SINGLE,
+                periods = Periods.NO_PERIODS,
+                data = null
         )
         var eventType: EventType
         var stream: Stream? = null
@@ -310,20 +310,20 @@ class GetEventDataInteractor(
 
         return EventData(
                 eventType = eventType,
-                title = "",
+                eventName = "",
                 markers = emptyList(),
                 parentMarkers = emptyList(),
                 markerTypes = emptyList(),
-                filters = emptyList(),
-                streamInfo = stream,
-                streams = emptyList(),
-                primaryVideo = video,
+                filterableTypes = emptyList(),
+                mainStream = stream,
+                additionalStreams = emptyList(),
+                video = video,
                 modules = setOf(),
-                logoUrl = null,
-                gameId = videoConfig.vendorVideoId,
+                placeholder = null,
+                externalEventId = videoConfig.vendorVideoId,
                 timelineInfo = timeline,
                 sportType = SportType.FOOTBALL,
-                isChromecastEnabled = playerParams.isChromecastEnabled
+                isChromeCastEnabled = playerParams.isChromecastEnabled
         )
     }
 

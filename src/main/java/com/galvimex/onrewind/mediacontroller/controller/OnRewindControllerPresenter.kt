@@ -10,6 +10,7 @@ import com.galvimex.onrewind.domain.entity.event.Marker
 import com.galvimex.onrewind.domain.entity.event.TimelineInfo
 import com.galvimex.onrewind.domain.util.Optional
 import com.galvimex.onrewind.mediacontroller.MediaControllerMode
+import com.galvimex.onrewind.mediacontroller.iconUrl
 import com.galvimex.onrewind.playback.OnRewindPlaybackException
 
 import io.reactivex.Observer

@@ -147,12 +147,12 @@ class OnRewindControllerView(
         disposables += presenter.periodButtonIcon
             .flatMap { optionalUrl ->
                 if (optionalUrl.isPresent) {
-                    val url = optionalUrl.get()
+                    val url = optionalUrl.get()!!
                     val icon = iconStorage.getCachedIcon(url)
                     if (icon != null) {
                         Observable.just(Optional.create(icon))
                     } else {
-                        iconStorage.loadIcon(url, optionalUrl.get(), periodIconSize, periodIconSize)
+                        iconStorage.loadIcon(url, url, periodIconSize, periodIconSize)
                             .map { Optional.create(it) }
                             .onErrorResumeNext(Single.just(Optional.empty<Drawable>()))
                             .toObservable()
@@ -167,7 +167,7 @@ class OnRewindControllerView(
                 innerButtonsContainer.period.setIcon(icon)
             }
 
-        innerButtonsContainer.period.setTitle(context.getString(R.string.onrewind_timewheel_period))
+        innerButtonsContainer.period.title = context.getString(R.string.onrewind_timewheel_period)
 
         innerButtonsContainer.share.clicks().subscribe(presenter.shareClick)
         innerButtonsContainer.like.clicks().subscribe(presenter.likeClick)
@@ -240,7 +240,7 @@ class OnRewindControllerView(
                     MediaControllerMode.NORMAL -> normalConstraints to it
                     MediaControllerMode.ENRICHED -> enrichedConstraints to it
                 }.let { (constraints, mode) ->
-                    customActionsContainer.setMode(mode)
+                    customActionsContainer.mode = mode
                     constraints.applyTo(content)
                 }
             }

@@ -6,9 +6,16 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.galvimex.dioptra.core.PlaybackState
 import com.galvimex.dioptra.simplecontroller.rx.clicks
 import com.galvimex.onrewind.R
+import com.galvimex.onrewind.analytics.OnRewindAnalytics
+import com.galvimex.onrewind.analytics.PlaybackEvent
+import com.galvimex.onrewind.mediacontroller.controller.OnRewindControllerPresenter
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.plusAssign
 
 internal class PlayPauseControlsView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -71,4 +78,57 @@ internal class PlayPauseControlsView @JvmOverloads constructor(
         // Recycled once read; the array must not be used afterwards.
         array.recycle()
     }
+}
+
+/**
+ * Wires the control's buttons to the presenter and reports each action to analytics under the
+ * given source.
+ */
+internal fun PlayPauseControlsView.bindToPresenter(
+    presenter: OnRewindControllerPresenter,
+    analytics: OnRewindAnalytics,
+    source: String
+): Disposable {
+    CompositeDisposable().also { compositeDisposable ->
+        compositeDisposable += rewindBackClicks()
+            .doOnNext { sendPlaybackEvent(analytics, source, "rewind") }
+            .map { -10_000L }
+            .subscribe(presenter.rewind::onNext)
+
+        compositeDisposable += rewindForwardClicks()
+            .doOnNext { sendPlaybackEvent(analytics, source, "fast_forward") }
+            .map { 10_000L }
+            .subscribe(presenter.rewind::onNext)
+
+        compositeDisposable += playPauseClicks()
+            .doOnNext { sendPlaybackEvent(analytics, source, if (isPaused) "play" else "pause") }
+            .subscribe(presenter.playClicked::onNext)
+
+        compositeDisposable += liveClicks()
+            .doOnNext { sendPlaybackEvent(analytics, source, "live") }
+            .subscribe(presenter.goLive::onNext)
+
+        compositeDisposable += presenter.isLive.subscribe { isLiveMode = it }
+        compositeDisposable += presenter.playbackStateSubject.subscribe {
+            // An exhaustive when expression, so a new PlaybackState value will not compile until
+            // handled here.
+            isPaused = when (it) {
+                PlaybackState.PLAYING -> false
+                PlaybackState.PAUSED -> true
+            }
+        }
+
+        // Disposing this stops liveMode and isPaused updates from the presenter.
+        return compositeDisposable
+    }
+}
+
+private fun sendPlaybackEvent(
+    analytics: OnRewindAnalytics,
+    eventSource: String,
+    value: String
+) = analytics.sendEvent {
+    PlaybackEvent.Builder()
+        .addParam("source", eventSource)
+        .addParam("playback", value)
 }

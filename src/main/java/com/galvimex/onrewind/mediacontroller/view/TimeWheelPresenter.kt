@@ -15,6 +15,7 @@ import com.galvimex.onrewind.domain.entity.event.hasTimings
 import com.galvimex.onrewind.domain.util.Optional
 import com.galvimex.onrewind.mediacontroller.IconStorage
 import com.galvimex.onrewind.mediacontroller.TimeWheelPeriod
+import com.galvimex.onrewind.mediacontroller.darkIconUrl
 import com.galvimex.onrewind.mediacontroller.controller.OnRewindSeekPresenter
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -242,31 +243,31 @@ class TimeWheelPresenter(
 
         return TimeWheelMarker(
                 id = marker.id,
-                iconId = marker.id,
+                type = marker.type.id,
                 angle = progressToAngle(marker.startTime),
-                iconUrl = marker.darkIconUrl,
+                iconId = marker.darkIconUrl,
                 icon = iconStorage.getCachedIcon(marker.darkIconUrl),
                 position = position,
-                animateEmoji = animateEmoji,
+                canRotate = animateEmoji,
                 marker = marker)
     }
 
     private fun mapChallenger(c: Challenger): TimeWheelChallengerInfo {
         // Locale.ROOT keeps the uppercase abbreviation independent of the device locale. Names
         // shorter than 3 characters are used whole.
-        val shortName = if (c is Team) c.shortName else c.name.take(3).toUpperCase(Locale.ROOT)
+        val shortName = if (c is Team) c.shortName else c.name.take(3).uppercase(Locale.ROOT)
         return TimeWheelChallengerInfo(
                 id = c.id,
-                shortName = shortName,
+                name = shortName,
                 score = "-",
-                iconUrl = c.pictureUrl,
+                iconId = c.pictureUrl,
                 icon = iconStorage.getCachedIcon(c.pictureUrl))
     }
 
     private fun mapInfoTimelineInfo(input: Observable<TimelineInfo>): Observable<TimeWheelTimelineInfo> {
         val timelineDataOb = mapTimelineData(input)
         return Observables.combineLatest(input, timelineDataOb) { info, data ->
-            TimeWheelTimelineInfo(info.type, data.value, info.periods)
+            TimeWheelTimelineInfo(info.type, data.getOrNull(), info.periods)
         }
     }
 
@@ -275,7 +276,7 @@ class TimeWheelPresenter(
         val outObs = mapToChallengerInfo(input.map { it.data?.challengerOut })
 
         return Observables.combineLatest(inObs, outObs) { challengerIn, challengerOut ->
-            Optional.of(TimeWheelTimelineInfoData(challengerIn, challengerOut))
+            Optional.create(TimeWheelTimelineInfoData(challengerIn, challengerOut))
         }
                 .onErrorResumeNext(Observable.just(Optional.empty()))
     }

@@ -64,7 +64,7 @@ abstract class PageSectionsView<T: SectionItem> @JvmOverloads constructor(
             restoreOriginal()
         }
 
-        itemsAdapter.setOnOutsideClickListener {
+        itemsAdapter.onOutsideClickListener = {
             callbacks?.onCloseClick()
             restoreOriginal()
         }
@@ -74,11 +74,11 @@ abstract class PageSectionsView<T: SectionItem> @JvmOverloads constructor(
             restoreOriginal()
         }
 
-        itemsAdapter.setOnSectionItemClickListener(object : SectionsRecyclerAdapter.OnSectionItemClickListener<T> {
+        itemsAdapter.onSectionItemClickListener = object : SectionsRecyclerAdapter.OnSectionItemClickListener<T> {
             override fun onClick(item: T) {
                 onMarkerClicked(item)
             }
-        })
+        }
     }
 
     protected abstract fun getLayoutResId(): Int

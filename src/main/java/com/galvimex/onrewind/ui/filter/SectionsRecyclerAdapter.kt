@@ -23,7 +23,7 @@ import com.galvimex.onrewind.ui.filter.entity.PageSection
 import com.galvimex.onrewind.ui.filter.entity.SectionItem
 import com.galvimex.onrewind.ui.util.generateViews
 
-internal class SectionsRecyclerAdapter<T : SectionItem>(
+class SectionsRecyclerAdapter<T : SectionItem>(
     val orientation: MarkersOrientation
 ) : BaseArrayAdapter<PageSection<T>, SectionsRecyclerAdapter.SectionViewHolder>(
     BaseArrayAdapter.getDefaultAsyncDifferConfig(PageCallback<T>())
@@ -197,7 +197,7 @@ internal class SectionsRecyclerAdapter<T : SectionItem>(
 
     }
 
-    internal class SectionViewHolder(root: View) : RecyclerView.ViewHolder(root) {
+    class SectionViewHolder(root: View) : RecyclerView.ViewHolder(root) {
         val topContainer: LinearLayout = root.findViewById(R.id.topContainer)
         val bottomContainer: LinearLayout = root.findViewById(R.id.bottomContainer)
     }

@@ -17,13 +17,13 @@ class StreamToSourceMapper {
      * Picks the player source by stream type, and every source plays as soon as it is ready.
      * Unknown or null streams give null.
      */
-    fun map(stream: Stream?, startTime: Long?, eventData: EventData?): OnRewindSource<*>? {
+    internal fun map(stream: Stream?, startTime: Long?, eventData: EventData?): OnRewindSource<*>? {
         return when (stream) {
             is UrlStream -> {
                 // Placeholder and event name come only from event data, so either may be null.
                 val placeholder = eventData?.placeholder?.image
                 val eventname = eventData?.eventName
-                ExoSource(Uri.parse(stream.url), startTime, playWhenReady = true, eventName = eventname, placeholder = placeholder)
+                ExoSource(Uri.parse(stream.url), startTime, playWhenReady = true, title = eventname, image = placeholder)
             }
             is DaylimotionStream -> DmSource(stream.daylimotionId, startTime, playWhenReady = true)
             is VendorStream -> WrapperSource(playWhenReady = true)

@@ -17,10 +17,10 @@ class VideoToSourceMapper {
      * Videos take no start time and keep the default play settings. Name and duration come from
      * the video itself and only the placeholder from event data. Unknown or null videos give null.
      */
-    fun map(video: Video?, eventData: EventData?): OnRewindSource<*>? {
+    internal fun map(video: Video?, eventData: EventData?): OnRewindSource<*>? {
         return when (video) {
             is UrlVideo -> {
-                ExoSource(Uri.parse(video.url), eventName = video.name, placeholder = eventData?.placeholder?.image, duration = video.duration)
+                ExoSource(Uri.parse(video.url), title = video.name, image = eventData?.placeholder?.image, duration = video.duration)
             }
             is DailymotionVideo -> DmSource(video.dailymotionId)
             is VendorVideo -> WrapperSource()

@@ -37,7 +37,7 @@ class SettingsView @JvmOverloads constructor(
         findViewById<RecyclerView>(R.id.settingsRecycler).run {
             layoutManager = LinearLayoutManager(context)
             adapter = mainSettingsAdapter
-            mainSettingsAdapter.setItemClickListener {
+            mainSettingsAdapter.itemClickListener = {
                 when (it.item.type) {
                     SettingCategory.QUALITY -> openChooser(qualityAdapter)
                     SettingCategory.AUDIO -> openChooser(audioAdapter)
@@ -56,17 +56,17 @@ class SettingsView @JvmOverloads constructor(
         // Each chooser casts item.data to its own type, so quality items must carry a VideoTrack,
         // audio items an AudioTrack and speed items a Float. Any other type throws
         // ClassCastException.
-        qualityAdapter.setItemClickListener {
+        qualityAdapter.itemClickListener = {
             callbacks?.onVideoTrackSelected(it.item.data as VideoTrack)
             showMainView()
         }
 
-        audioAdapter.setItemClickListener {
+        audioAdapter.itemClickListener = {
             callbacks?.onAudioTrackSelected(it.item.data as AudioTrack)
             showMainView()
         }
 
-        speedAdapter.setItemClickListener {
+        speedAdapter.itemClickListener = {
             callbacks?.onSpeedSelected(it.item.data as Float)
             showMainView()
         }

@@ -87,7 +87,7 @@ fun getFactory(app: Application, factoryBlock: (app: Application) -> ViewModel):
          * modelClass is ignored. If factoryBlock returns another type, the unchecked cast fails
          * only where the caller uses the result as VM.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return factoryBlock(app) as T
         }

@@ -13,5 +13,5 @@ inline fun <reified T : BaseRouter> Fragment.findNavigationRouter(): T {
     while (parentFragment !is BaseRouterHolder) {
         parentFragment = parentFragment.requireParentFragment()
     }
-    return parentFragment.getNavigationRouter() as T
+    return parentFragment.navigationRouter as T
 }

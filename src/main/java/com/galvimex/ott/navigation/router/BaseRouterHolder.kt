@@ -4,5 +4,5 @@ package com.galvimex.ott.navigation.router
  * Fragments implementing this end the parent walk in findNavigationRouter.
  */
 interface BaseRouterHolder {
-    fun getNavigationRouter(): BaseRouter
+    val navigationRouter: BaseRouter
 }

@@ -2,7 +2,7 @@ package com.galvimex.ott.navigation.router
 
 interface RouterPool {
     /**
-     * The result is nullable, so callers must handle a graph with no router.
+     * Returns the router of the graph with this id.
      */
-    fun obtain(graphId: Int): BaseRouter?
+    fun obtain(graphId: Int): BaseRouter
 }

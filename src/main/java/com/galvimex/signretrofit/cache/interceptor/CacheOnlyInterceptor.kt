@@ -23,6 +23,6 @@ fun OkHttpClient.Builder.createCache(
 ) = apply {
     // Create a cache of sizeMb MiB
     val httpCacheDirectory = File(context.cacheDir.absoluteFile, folder)
-    // Size is in bytes, computed as Int: the default 12 gives 12 * 1024 * 1024 = 12582912.
-    cache(Cache(httpCacheDirectory, sizeMb * 1024 * 1024))
+    // Size is in bytes, computed as Long: the default 12 gives 12 * 1024 * 1024 = 12582912.
+    cache(Cache(httpCacheDirectory, sizeMb * 1024L * 1024))
 }

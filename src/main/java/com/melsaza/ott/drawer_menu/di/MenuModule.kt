@@ -3,8 +3,11 @@ package com.melsaza.ott.drawer_menu.di
 import com.melsaza.ott.drawer_menu.mapper.SocialItemUiMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MenuModule {
 
     /**

@@ -7,5 +7,5 @@ interface DrawerMenuItemUiMapper {
     /**
      * Each item is mapped together with the current selection id, not on its own.
      */
-    fun mapFrom(item: MenuItem, selectedId: String): DrawerMenuItemUI
+    fun mapFrom(item: MenuItem, selectedId: String?): DrawerMenuItemUI
 }

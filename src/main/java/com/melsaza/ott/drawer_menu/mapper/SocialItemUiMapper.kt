@@ -9,7 +9,7 @@ class SocialItemUiMapper {
     fun mapFrom(item: SocialItem) = SocialItemUI(
         id = item.type.toString(),
         socialItem = item,
-        iconRes = when (item.type) {
+        iconResId = when (item.type) {
             Type.INSTAGRAM -> R.drawable.drawer_menu_ic_social_instagram
             Type.TWITTER -> R.drawable.drawer_menu_ic_social_twitter
             Type.TIKTOK -> R.drawable.drawer_menu_ic_social_tiktok

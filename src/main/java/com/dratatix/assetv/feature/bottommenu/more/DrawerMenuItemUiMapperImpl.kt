@@ -20,44 +20,44 @@ class DrawerMenuItemUiMapperImpl : DrawerMenuItemUiMapper {
             MoreMenuItemIds.SUPPORT ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.menu_more_support,
-                    menuItem = item,
+                    text = R.string.menu_more_support,
+                    item = item,
                     type = PLAIN_TEXT
                 )
             MoreMenuItemIds.LEGAL_TERMS ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.menu_more_legal_term,
-                    menuItem = item,
+                    text = R.string.menu_more_legal_term,
+                    item = item,
                     type = PLAIN_TEXT
                 )
             MoreMenuItemIds.PRIVACY ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.menu_more_privacy,
-                    menuItem = item,
+                    text = R.string.menu_more_privacy,
+                    item = item,
                     type = PLAIN_TEXT
                 )
             MoreMenuItemIds.CGVU ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.menu_more_cgvu,
-                    menuItem = item,
+                    text = R.string.menu_more_cgvu,
+                    item = item,
                     type = PLAIN_TEXT
                 )
             MoreMenuItemIds.COOKIE_PREFERENCE ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.menu_more_cookie_prefs,
-                    menuItem = item,
+                    text = R.string.menu_more_cookie_prefs,
+                    item = item,
                     type = PLAIN_TEXT
                 )
-            // A divider shows no text, so it gets labelTextId 0 instead of a string resource.
+            // A divider shows no text, so it gets text 0 instead of a string resource.
             MoreMenuItemIds.DIVIDER ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = 0,
-                    menuItem = item,
+                    text = 0,
+                    item = item,
                     type = DIVIDER
                 )
             // The only entry marked selected and the only one with BOLD_PLAIN_TEXT, which sets it
@@ -65,8 +65,8 @@ class DrawerMenuItemUiMapperImpl : DrawerMenuItemUiMapper {
             MoreMenuItemIds.SUBSCRIPTION ->
                 DrawerMenuItemUI(
                     isSelected = true,
-                    labelTextId = R.string.menu_why_to_subscribe,
-                    menuItem = item,
+                    text = R.string.menu_why_to_subscribe,
+                    item = item,
                     type = BOLD_PLAIN_TEXT
                 )
             // LOGIN and LOGOUT have branches even though DrawerMenuRepositoryImpl does not
@@ -74,15 +74,15 @@ class DrawerMenuItemUiMapperImpl : DrawerMenuItemUiMapper {
             MoreMenuItemIds.LOGIN ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.menu_login,
-                    menuItem = item,
+                    text = R.string.menu_login,
+                    item = item,
                     type = PLAIN_TEXT,
                 )
             MoreMenuItemIds.LOGOUT ->
                 DrawerMenuItemUI(
                     isSelected = false,
-                    labelTextId = R.string.account_sing_out,
-                    menuItem = item,
+                    text = R.string.account_sing_out,
+                    item = item,
                     type = PLAIN_TEXT,
                 )
             else -> throw IllegalArgumentException("Unknown more menu item type ${item.id}")

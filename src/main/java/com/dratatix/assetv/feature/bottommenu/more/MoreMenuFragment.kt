@@ -9,7 +9,7 @@ import com.dratatix.assetv.databinding.MoreFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreMenuFragment : BaseMoreMenuFragment() {
+class MoreMenuFragment : Hilt_MoreMenuFragment() {
 
     /**
      * The binding is attached to the view inflated from getLayoutId, so MoreFragmentBinding must

@@ -10,6 +10,6 @@ class PageFooterCellMapperImpl : PageFooterCellMapper {
      * Relies on footers coming from FooterProviderImpl, which only returns AsseFooterUI; another
      * FooterUI type fails the cast.
      */
-    override fun mapFrom(footer: FooterUI, provider: MediaFooterRouterProvider): Cell<*> =
-        FooterCell(footer as AsseFooterUI, provider)
+    override fun mapFrom(footer: FooterUI?, provider: MediaFooterRouterProvider): Cell<*>? =
+        footer?.let { FooterCell(it as AsseFooterUI, provider) }
 }

@@ -48,6 +48,6 @@ class NavigationPageMapper @Inject constructor() {
                 throw IllegalArgumentException("Unknown menu id ${item.id}")
             }
         }
-        return NavigationPage(graphId = graphId, menuItem = item, args = bundle, inApplicationGraphRootId = destinationId)
+        return NavigationPage(graphId = graphId, menuItem = item, params = bundle, destinationId = destinationId)
     }
 }

@@ -57,6 +57,6 @@ class NavigationPageMoreMenuMapper @Inject constructor() {
                 throw IllegalArgumentException("Unknown menu id ${item.id}")
             }
         }
-        return NavigationPage(graphId = R.navigation.more_graph, menuItem = item, args = bundle)
+        return NavigationPage(graphId = R.navigation.more_graph, menuItem = item, params = bundle)
     }
 }

@@ -19,16 +19,20 @@ class MoreRouterImpl(
         WebUtils.openUrl(view?.context ?: return, url)
     }
 
-    override fun openLogout() = safeNavigate { navController ->
-        navController.navigate(R.id.action_profile_to_logout)
+    override fun openLogout() {
+        safeNavigate { navController ->
+            navController.navigate(R.id.action_profile_to_logout)
+        }
     }
 
     /**
      * Uses the login-to-profile action, not the nav_action_open_profile action used in
      * MediaContentPageRouterImpl.
      */
-    override fun openProfile() = safeNavigate { navController ->
-        navController.navigate(R.id.action_login_to_profile)
+    override fun openProfile() {
+        safeNavigate { navController ->
+            navController.navigate(R.id.action_login_to_profile)
+        }
     }
 
     override fun openCustomPage(pageId: String, titleResId: Int) {

@@ -7,7 +7,7 @@ import com.galvimex.data.media.mapper.SectionAppearanceTypeMapper
 import com.galvimex.data.media.mapper.SectionTypeMapper
 import javax.inject.Inject
 
-internal class CustomPageSectionMapper @Inject constructor(
+class CustomPageSectionMapper @Inject constructor(
     private val sectionTypeMapper: SectionTypeMapper,
     private val sectionAppearanceTypeMapper: SectionAppearanceTypeMapper
 ) {

@@ -46,14 +46,14 @@ class DynamicPageSectionMapper @Inject constructor(
         }
 
         return PageSection(
-            codename = section.codename ?: "",
+            id = section.codename ?: "",
             type = sectionType,
-            appearance = appearance,
+            appearanceType = appearance,
             title = getTitle(section),
             items = items,
-            cursor = section.cursor.after,
-            availableFilters = availableFilters,
-            additionalFilters = additionalFilters,
+            after = section.cursor.after,
+            sectionFilters = availableFilters,
+            additionalFilter = additionalFilters,
         )
     }
 
@@ -65,20 +65,22 @@ class DynamicPageSectionMapper @Inject constructor(
         return SectionItem(videoItem.item?.id ?: "", SectionItem.Type.VIDEO, videoMapper.mapFrom(videoItem) ?: return null) // skip items whose video can't be mapped
     }
 
-    private fun mapSectionFilter(sectionFilter: GetCMSSectionDynamicQuery.SectionFilter?): SectionFilter? = SectionFilter(
-        type = sectionFilter?.type ?: return null,
-        name = sectionFilter.name ?: return null,
-        displayValue = sectionFilter.displayValue ?: "",
-    )
+    private fun mapSectionFilter(sectionFilter: GetCMSSectionDynamicQuery.SectionFilter?): SectionFilter? {
+        return SectionFilter(
+            type = sectionFilter?.type ?: return null,
+            name = sectionFilter.name ?: return null,
+            displayName = sectionFilter.displayValue ?: "",
+        )
+    }
 
     private fun mapAdditionalFilter(sectionFilter: GetCMSSectionDynamicQuery.AdditionalFilter?, selectedFilterName: Set<String>): AdditionalFilterInfo? {
         val common = SectionFilter(
             type = sectionFilter?.type ?: return null,
             name = sectionFilter.name ?: return null,
-            displayValue = sectionFilter.displayValue ?: "",
+            displayName = sectionFilter.displayValue ?: "",
         )
         return AdditionalFilterInfo(
-            sectionFilter = common,
+            filter = common,
             isSelected = selectedFilterName.contains(common.name)
         )
     }

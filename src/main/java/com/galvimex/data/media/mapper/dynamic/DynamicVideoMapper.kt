@@ -31,10 +31,10 @@ class DynamicVideoMapper @Inject constructor(
             id = item.id,
             name = item.name,
             description = item.description ?: "",
-            imageUrl = item.poster,
+            poster = item.poster,
             duration = TimeUtils.convertDurationToMillis(item.duration),
             paymentOffers = paymentOffers,
-            hasAccess = hasAccess,
+            isAvailable = hasAccess,
             tags = item.tags?.filterNotNull().orEmpty().map (dynamicTagMapper::mapFrom),
         )
     }

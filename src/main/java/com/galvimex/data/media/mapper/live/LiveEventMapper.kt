@@ -19,12 +19,13 @@ class LiveEventMapper @Inject constructor(
                 ?: emptyList()
         return Event(
                 id = event.id,
-                value = event.name,
+                name = event.name,
                 description = event.description ?: "",
                 paymentOffers = paymentOffers,
-                posterUrl = event.placeholder?.poster,
+                poster = event.placeholder?.poster,
                 tags = event.tags?.filterNotNull()?.map(tagMapper::mapFrom) ?: emptyList(),
-                eventState = eventStateMapper.mapFrom(event.state)
+                state = eventStateMapper.mapFrom(event.state),
+                youtubeVideoId = null
         )
     }
 }

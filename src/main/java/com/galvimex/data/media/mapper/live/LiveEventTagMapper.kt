@@ -11,7 +11,7 @@ class LiveEventTagMapper @Inject constructor(private val tagTypeMapper: TagTypeM
      */
     fun mapFrom(tag: LiveEventsQuery.Tag): Tag = Tag(
             id = tag.id,
-            value = tag.name,
+            name = tag.name,
             type = tagTypeMapper.mapFrom(tag.tagType)
     )
 }

@@ -15,7 +15,7 @@ class SearchResultMapper @Inject constructor(private val availabilityChecker: Me
         val afterKey = search?.cursor?.after
         return VideoSearchResult(
                 videos = search?.items?.mapNotNull { mapVideo(it) } ?: return VideoSearchResult(emptyList(), afterKey),
-                afterKey = afterKey
+                after = afterKey
         )
     }
 
@@ -27,13 +27,13 @@ class SearchResultMapper @Inject constructor(private val availabilityChecker: Me
                 ?: emptyList()
         Video(
                 id = id,
-                value = name,
-                posterUrl = poster,
+                name = name,
+                poster = poster,
                 description = description ?: "",
                 tags = tags,
-                durationMs = TimeUtils.convertDurationToMillis(duration),
+                duration = TimeUtils.convertDurationToMillis(duration),
                 paymentOffers = paymentOffers,
-                available = availabilityChecker.check(paymentOffers)
+                isAvailable = availabilityChecker.check(paymentOffers)
         )
     }
 }

@@ -11,7 +11,7 @@ class SearchResultTagMapper @Inject constructor(private val tagTypeMapper: TagTy
      */
     fun mapFrom(tag: SearchVideosQuery.Tag): Tag = Tag(
             id = tag.id,
-            value = tag.name,
+            name = tag.name,
             type = tagTypeMapper.mapFrom(tag.tagType)
     )
 }

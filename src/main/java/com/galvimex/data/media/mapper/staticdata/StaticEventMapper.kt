@@ -26,7 +26,7 @@ class StaticEventMapper @Inject constructor(
                     paymentOffers = item.paymentOffers?.filterNotNull()?.map {
                         PaymentOffer(it.id)
                     } ?: emptyList(),
-                    youtubeLiveStreamId = item.youtubeLiveStreamId
+                    youtubeVideoId = item.youtubeLiveStreamId
             )
         }
     }

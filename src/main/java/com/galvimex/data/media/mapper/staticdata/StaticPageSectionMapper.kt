@@ -26,7 +26,7 @@ class StaticPageSectionMapper @Inject constructor(
         // partly.
         val sectionType = sectionTypeMapper.mapFrom(section.type) ?: return null
         val appearanceType = sectionAppearanceTypeMapper.mapFrom(
-                sectionType = section.type,
+                type = section.type,
                 params = section.params?.asCMSSectionStaticCarouselParams
                         ?: section.params?.asCMSSectionStaticSliderParams
         ) ?: return null
@@ -41,16 +41,16 @@ class StaticPageSectionMapper @Inject constructor(
         // Runs for every section, with an empty slug when there is no carousel redirection; only
         // non-ads sections use the result.
         val pageId = pageLookup.lookupPageId(
-                pageSlug = section.params?.asCMSSectionStaticCarouselParams?.buttonRedirection
+                name = section.params?.asCMSSectionStaticCarouselParams?.buttonRedirection
                         ?: "")
 
         return when (appearanceType) {
             PageSection.AppearanceType.ADS -> {
                 AdsPageSection(section.codename
-                        ?: "", sectionType, getTitle(section), items, redirectionUrl = getAdsUrl(section))
+                        ?: "", sectionType, getTitle(section), items, adsUrl = getAdsUrl(section))
             }
             else -> {
-                PageSection(section.codename ?: "", sectionType, appearanceType, getTitle(section), items, null, associatedPageId = pageId)
+                PageSection(section.codename ?: "", sectionType, appearanceType, getTitle(section), items, null, redirectPageId = pageId)
             }
         }
     }

@@ -71,7 +71,7 @@ class PeriodView @JvmOverloads constructor(
         val wheelTop = cy - outerRadius / 2
         // Reduces to (outerRadius / 2 - paddingLeft - 4dp) * 2, e.g. outerRadius 200, padding 10,
         // 4dp = 8 gives 164px of title width.
-        val maxInscribed = (cx - wheelRight - paddingLeft - dpToPx(4f)) * 2
+        val maxInscribed = (cx - wheelRight - paddingLeft - 4f.dpToPx()) * 2
         val innerWidth = maxInscribed.roundToInt()
         iconCx = wheelRight
         iconCy = wheelTop - resources.getDimensionPixelOffset(R.dimen.onrewind_controller_period_text_top_margin)

@@ -2,6 +2,7 @@ package com.galvimex.onrewind.ui.filter.entity
 
 import com.galvimex.onrewind.R
 import com.galvimex.onrewind.domain.entity.event.Marker
+import com.galvimex.onrewind.mediacontroller.iconUrl
 import java.util.Objects
 
 data class MarkerSectionItem(val marker: Marker, override val isSelected: Boolean) : SectionItem() {

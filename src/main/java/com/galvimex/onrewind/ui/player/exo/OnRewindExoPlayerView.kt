@@ -12,11 +12,7 @@ class OnRewindExoPlayerView @JvmOverloads constructor(
 ) : ExoPlayerView(context, attrs, defStyleAttr) {
 
     /**
-     * Built once per view, so every getPresenter call returns this same instance.
+     * Built once per view, so every presenter read returns this same instance.
      */
-    private val presenter: ExoPlayerPresenter = OnRewindExoPlayerPresenter(this)
-
-    override fun getPresenter(): ExoPlayerPresenter {
-        return presenter
-    }
+    override val presenter: ExoPlayerPresenter = OnRewindExoPlayerPresenter(this)
 }

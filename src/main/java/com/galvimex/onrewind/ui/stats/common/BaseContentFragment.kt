@@ -18,7 +18,7 @@ import com.galvimex.onrewind.ui.stats.common.viewmodel.BaseStateViewModel
  */
 abstract class BaseContentFragment<DATA> : Fragment() {
 
-    protected val viewModel
+    protected open val viewModel: BaseStateViewModel<DATA>
         get() = _viewModel
     private lateinit var _viewModel: BaseStateViewModel<DATA>
 
@@ -28,8 +28,8 @@ abstract class BaseContentFragment<DATA> : Fragment() {
     open val baseContentLayoutResId: Int
         get() = R.layout.onrewind_fragment_base_content
 
-    @get:LayoutRes
-    abstract val contentLayoutResId: Int
+    @LayoutRes
+    abstract fun getContentLayoutResId(): Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -46,7 +46,7 @@ abstract class BaseContentFragment<DATA> : Fragment() {
         contentSwitcher = root.findViewById(R.id.statsContentSwitcher)
         // The content layout is appended as the switcher's last child. It must end up at index 2
         // for showContent to display it.
-        layoutInflater.inflate(contentLayoutResId, contentSwitcher, true)
+        layoutInflater.inflate(getContentLayoutResId(), contentSwitcher, true)
         return root
     }
 

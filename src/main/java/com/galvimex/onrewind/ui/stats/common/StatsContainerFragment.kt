@@ -27,9 +27,8 @@ abstract class StatsContainerFragment<DATA, PAGE : StatsPageUI<DATA>>
     override val baseContentLayoutResId: Int
         get() = R.layout.onrewind_fragment_stats_base_content
 
-    @get:LayoutRes
-    override val contentLayoutResId: Int
-        get() = R.layout.onrewind_fragment_stats
+    @LayoutRes
+    override fun getContentLayoutResId(): Int = R.layout.onrewind_fragment_stats
 
     override fun onAttach(context: Context) {
         // Built before super.onAttach, which calls createViewModel, so subclasses can build their
@@ -52,7 +51,7 @@ abstract class StatsContainerFragment<DATA, PAGE : StatsPageUI<DATA>>
         statsPager = view.findViewById<ViewPager>(R.id.statsPager)?.apply {
             // Uses childFragmentManager so each page's parentFragment is this container.
             // BaseStatsPageFragment requires that to find statsComponent.
-            adapter = StatsPagerAdapter<DATA, PAGE>(requireContext(), childFragmentManager)
+            adapter = StatsPagerAdapter<PAGE>(requireContext(), childFragmentManager)
         }
         tabs?.setupWithViewPager(statsPager)
     }
@@ -61,7 +60,7 @@ abstract class StatsContainerFragment<DATA, PAGE : StatsPageUI<DATA>>
         // Null data is ignored and the current pages stay.
         data ?: return
         @Suppress("UNCHECKED_CAST")
-        (statsPager?.adapter as? StatsPagerAdapter<DATA, PAGE>)?.setPages(data)
+        (statsPager?.adapter as? StatsPagerAdapter<PAGE>)?.pages = data
     }
 
     val modules: Set<OnRewindModule>

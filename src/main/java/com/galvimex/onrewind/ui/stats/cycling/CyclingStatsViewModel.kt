@@ -118,7 +118,7 @@ class CyclingStatsViewModel : BaseStateViewModel<List<CyclingStatsPageUI>>() {
     }
 
     override fun subscribeData(force: Boolean): Disposable? {
-        cyclingRepository.standings
+        cyclingRepository.getStandings()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DisposableSingleObserver<List<Standings>>() {
                 override fun onSuccess(data: List<Standings>) {

@@ -9,7 +9,7 @@ import com.galvimex.components.views2.content.IRecyclerContentView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class MenuFragment : Hilt_MenuFragment<MenuViewModel>() {
+internal class MenuFragment : Hilt_MenuFragment() {
     override val viewModel: MenuViewModel by viewModels()
 
     private val vm: DrawerMenuViewModel by activityViewModels()

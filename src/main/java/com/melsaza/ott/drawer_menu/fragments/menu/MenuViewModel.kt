@@ -1,5 +1,6 @@
 package com.melsaza.ott.drawer_menu.fragments.menu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import com.galvimex.coreui.viewmodel.BaseStateViewModel
 import kotlinx.coroutines.Job
 import javax.inject.Inject
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     private val menuRepository: MenuRepository,
     private val menuMapper: DrawerMenuItemUiMapper

@@ -13,7 +13,7 @@ import com.galvimex.components.views2.content.IRecyclerContentView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SocialMenuFragment : BaseAuthMenuFragment() {
+class SocialMenuFragment : Hilt_SocialMenuFragment() {
 
     override val viewModel by viewModels<SocialMenuViewModel>()
 

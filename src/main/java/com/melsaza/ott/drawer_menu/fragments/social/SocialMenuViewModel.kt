@@ -1,5 +1,6 @@
 package com.melsaza.ott.drawer_menu.fragments.social
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.melsaza.ott.drawer_menu.cell.SocialCell
 import com.melsaza.ott.drawer_menu.mapper.SocialItemUiMapper
@@ -16,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SocialMenuViewModel @Inject constructor(
     private val socialInfoRepository: SocialInfoRepository,
     private val socialItemUiMapper: SocialItemUiMapper

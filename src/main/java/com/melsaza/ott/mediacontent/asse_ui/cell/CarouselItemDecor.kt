@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galvimex.kotlin.extensions.dpToPx
 
-private class CarouselItemDecor : RecyclerView.ItemDecoration() {
+internal class CarouselItemDecor : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

@@ -12,11 +12,11 @@ import com.galvimex.components.adapter.R as AdapterR
 
 class MediaAdsCell(
     data: SectionDataUI<AdsSectionUi>,
-    val click: (SectionDataUI<AdsSectionUi>) -> Unit
+    val adsClick: (SectionDataUI<AdsSectionUi>) -> Unit
 ) : Cell<SectionDataUI<AdsSectionUi>>(
     id = data.section.id,
     data = data,
-    itemLayout = R.layout.media_content_section_ads
+    layoutId = R.layout.media_content_section_ads
 ) {
     override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
         val itemView = holder.itemView
@@ -39,7 +39,7 @@ class MediaAdsCell(
         }
         (binding.pager.adapter as CompositeAdapter).submitList(data.itemCells)
         // The listener is replaced on each bind so a recycled view reports the current data.
-        binding.adClick.setOnClickListener { click.invoke(data) }
+        binding.adClick.setOnClickListener { adsClick.invoke(data) }
         // This must stay after setOnClickListener, which makes the view clickable. Clicks are
         // enabled only when the section has a url.
         binding.adClick.isClickable = data.section.url != null

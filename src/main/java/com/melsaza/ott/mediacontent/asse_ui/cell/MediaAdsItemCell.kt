@@ -13,7 +13,7 @@ class MediaAdsItemCell(
 ) : Cell<MediaEntityUI>(
     id = data.id,
     data = data,
-    itemLayout = R.layout.media_content_section_ads_item,
+    layoutId = R.layout.media_content_section_ads_item,
 ) {
     override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
         val itemView = holder.itemView

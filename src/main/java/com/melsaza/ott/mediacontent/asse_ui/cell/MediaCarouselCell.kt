@@ -26,7 +26,7 @@ class MediaCarouselCell(
     val detailClick: (SectionDataUI<SectionUI>) -> Unit
 ) : Cell<SectionDataUI<SectionUI>>(
     id = data.section.id,
-    dataSnapshot = data,
+    data = data,
     layoutId = R.layout.media_content_section_carousel
 ) {
 

@@ -18,7 +18,7 @@ class MediaCarouselLandscapeItemCell(
     click: (ClickItem<MediaEntityUI>) -> Unit
 ) : Cell<MediaEntityUI>(
     id = data.id,
-    dataSnapshot = data,
+    data = data,
     layoutId = R.layout.media_content_section_carousel_landscape_item,
     click = click
 ) {

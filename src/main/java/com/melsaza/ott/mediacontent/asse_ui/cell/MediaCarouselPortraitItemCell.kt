@@ -18,7 +18,7 @@ class MediaCarouselPortraitItemCell(
     click: (ClickItem<MediaEntityUI>) -> Unit
 ) : Cell<MediaEntityUI>(
     id = data.id,
-    dataSnapshot = data,
+    data = data,
     layoutId = R.layout.media_content_section_carousel_portrait_item,
     click = click
 ) {

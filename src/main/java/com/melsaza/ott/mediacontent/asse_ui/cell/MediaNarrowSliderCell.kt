@@ -16,7 +16,7 @@ class MediaNarrowSliderCell(
     data: SectionDataUI<SectionUI>,
 ) : Cell<SectionDataUI<SectionUI>>(
     id = data.section.id,
-    dataSnapshot = data,
+    data = data,
     layoutId = R.layout.media_content_section_slider_narrow
 ) {
 

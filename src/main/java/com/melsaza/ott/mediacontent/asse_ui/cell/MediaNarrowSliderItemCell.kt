@@ -18,7 +18,7 @@ class MediaNarrowSliderItemCell(
     click: (ClickItem<MediaEntityUI>) -> Unit
 ) : Cell<MediaEntityUI>(
     id = data.id,
-    dataSnapshot = data,
+    data = data,
     layoutId = R.layout.media_content_section_slider_narrow_item,
     click = click
 ) {

@@ -17,7 +17,7 @@ class MediaSliderCell(
     data: SectionDataUI<SectionUI>,
 ) : Cell<SectionDataUI<SectionUI>>(
     id = data.section.id,
-    dataSnapshot = data,
+    data = data,
     layoutId = R.layout.media_content_section_slider,
 ) {
 

@@ -14,7 +14,7 @@ import com.galvimex.components.adapter.R as AdapterR
 class TextCell(data: TextSectionUi) : Cell<TextSectionUi>(
         id = data.id,
         data,
-        type = R.layout.media_content_section_text
+        layoutId = R.layout.media_content_section_text
 ) {
     override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
         val itemView = holder.itemView

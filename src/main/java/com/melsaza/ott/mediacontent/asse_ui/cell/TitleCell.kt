@@ -13,7 +13,7 @@ import com.galvimex.components.adapter.R as AdapterR
 class TitleCell(data: SectionUI) : Cell<SectionUI>(
         id = data.id,
         data,
-        type = R.layout.media_content_section_title
+        layoutId = R.layout.media_content_section_title
 ) {
     override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {
         val itemView = holder.itemView

@@ -16,7 +16,7 @@ import com.galvimex.components.adapter.R as AdapterR
 class VideoCell(data: MediaEntityUI, click: (ClickItem<MediaEntityUI>) -> Unit) : Cell<MediaEntityUI>(
         id = data.id,
         data,
-        type = R.layout.media_content_video_item,
+        layoutId = R.layout.media_content_video_item,
         click = click
 ) {
     override fun onBind(holder: RecyclerView.ViewHolder, position: Int) {

@@ -8,8 +8,11 @@ import com.galvimex.mediacontent.mapper.cell.PageSectionCellMapper
 import com.galvimex.mediacontent.mapper.cell.VideoCellMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CellMapperModule {
 
     @Provides

@@ -16,9 +16,7 @@ import com.galvimex.ott.navigation.router.media.FooterRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class MediaContentCustomPageFragment : ContentFragment<
-        MediaContentCustomPageFragmentBinding,
-        MediaContentCustomPageViewModel>() {
+internal class MediaContentCustomPageFragment : Hilt_MediaContentCustomPageFragment() {
 
     override val viewModel: MediaContentCustomPageViewModel by viewModels()
     private val bindings: MediaContentCustomPageFragmentBinding by viewBinding(MediaContentCustomPageFragmentBinding::bind)

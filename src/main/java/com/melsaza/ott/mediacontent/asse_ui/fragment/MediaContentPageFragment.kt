@@ -22,10 +22,11 @@ import com.melsaza.ott.mediacontent.asse_ui.R
 import com.melsaza.ott.mediacontent.asse_ui.databinding.MediaContentFragmentBinding
 import com.melsaza.ott.mediacontent.asse_ui.fragment.viewmodel.MediaContentLoginViewModel
 import com.galvimex.arch.extensions.nonNullObserve
+import com.galvimex.components.views2.content.BaseRecyclerContentView
 import com.galvimex.components.views2.content.IRecyclerContentView
 import com.galvimex.coreui.utils.extensions.doOnApplyWindowInsets
-import com.galvimex.coreui.utils.extensions.getCx
-import com.galvimex.coreui.utils.extensions.getCy
+import com.galvimex.coreui.utils.extensions.cx
+import com.galvimex.coreui.utils.extensions.cy
 import com.galvimex.coreui.utils.extensions.hideSoftInput
 import com.galvimex.coreui.utils.extensions.listenScroll
 import com.galvimex.coreui.utils.extensions.showSoftInput
@@ -41,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 
 @AndroidEntryPoint
-class MediaContentPageFragment : MediaContentDraftFragment<MediaContentPageViewModel>() {
+class MediaContentPageFragment : Hilt_MediaContentPageFragment() {
 
     override fun getLayoutId(): Int = R.layout.media_content_fragment
 
@@ -70,8 +71,8 @@ class MediaContentPageFragment : MediaContentDraftFragment<MediaContentPageViewM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException if the holder's router is not a MediaContentPageRouter.
-        viewModel.setRouter(findRouterHolder().navigationRouter as MediaContentPageRouter)
-        loginViewModel.setRouter(findRouterHolder().navigationRouter as MediaContentPageRouter)
+        viewModel.router = findRouterHolder().navigationRouter as MediaContentPageRouter
+        loginViewModel.router = findRouterHolder().navigationRouter as MediaContentPageRouter
 
         binding.apply {
             // A non-zero bottom inset is taken to mean the soft keyboard is open.
@@ -140,7 +141,7 @@ class MediaContentPageFragment : MediaContentDraftFragment<MediaContentPageViewM
             // fades it in.
             toolbar.setBackgroundColor(ColorUtils.setAlphaComponent(toolbarBackground, 0))
 
-            requireContentView().contentRecyclerView.listenScroll(viewModel::loadNextPage, threshold = 30)
+            requireContentView().contentRecyclerView.listenScroll(viewModel::loadNextPage, pageSize = 30)
 
             requireContentView().contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -229,7 +230,7 @@ class MediaContentPageFragment : MediaContentDraftFragment<MediaContentPageViewM
                 }
             }
 
-            loginViewModel.isUserLoggedLiveData().observe(viewLifecycleOwner) { isUserLogged ->
+            loginViewModel.isUserLoggedLiveData.observe(viewLifecycleOwner) { isUserLogged ->
                 binding.profile.isActivated = isUserLogged == true
             }
 
@@ -345,10 +346,10 @@ class MediaContentPageFragment : MediaContentDraftFragment<MediaContentPageViewM
 
             contentView.contentRecyclerView.addItemDecoration(
                 MediaContentSectionItemDecoration().apply {
-                    setToolbarHeight(binding.toolbar.height)
+                    toolbarHeight = binding.toolbar.height
                 }
             )
-            contentView.contentRefreshLayout?.setProgressViewOffset(
+            (contentView as? BaseRecyclerContentView)?.contentRefreshLayout?.setProgressViewOffset(
                 true,
                 binding.toolbar.height,
                 (binding.toolbar.height * 1.5).toInt()
@@ -372,10 +373,10 @@ class MediaContentPageFragment : MediaContentDraftFragment<MediaContentPageViewM
 
                     contentView.contentRecyclerView.addItemDecoration(
                         MediaContentSectionItemDecoration().apply {
-                            setToolbarHeight(binding.toolbar.height)
+                            toolbarHeight = binding.toolbar.height
                         }
                     )
-                    contentView.contentRefreshLayout?.setProgressViewOffset(
+                    (contentView as? BaseRecyclerContentView)?.contentRefreshLayout?.setProgressViewOffset(
                         true,
                         binding.toolbar.height,
                         (binding.toolbar.height * 1.5).toInt()

@@ -22,7 +22,7 @@ import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MediaContentSectionDetailFragment : BaseSectionContentFragment<ContentSectionViewModel>() {
+class MediaContentSectionDetailFragment : Hilt_MediaContentSectionDetailFragment() {
 
     override fun getLayoutId(): Int = R.layout.media_content_section_detail_fragment
 
@@ -51,7 +51,7 @@ class MediaContentSectionDetailFragment : BaseSectionContentFragment<ContentSect
             fragment = fragment.requireParentFragment()
         }
         // Throws ClassCastException if the holder's router is not a MediaContentPageRouter.
-        viewModel.setRouter((fragment as BaseRouterHolder).navigationRouter as MediaContentPageRouter)
+        viewModel.router = (fragment as BaseRouterHolder).navigationRouter as MediaContentPageRouter
 
         viewModel.titleLiveData.nonNullObserve(viewLifecycleOwner) {
             binding.title.text = it

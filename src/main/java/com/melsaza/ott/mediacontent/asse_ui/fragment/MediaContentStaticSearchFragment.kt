@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.melsaza.ott.mediacontent.asse_ui.R
 import com.melsaza.ott.mediacontent.asse_ui.databinding.MediaContentSectionDetailFragmentBinding
 import com.galvimex.arch.extensions.nonNullObserve
@@ -17,9 +17,9 @@ import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MediaContentStaticSearchFragment : ContentFragment<MediaStaticSearchPageViewModel>() {
-    override val layoutId: Int = R.layout.media_content_section_detail_fragment
-    private val binding by viewBindingFragment<MediaContentSectionDetailFragmentBinding> { fragment ->
+class MediaContentStaticSearchFragment : Hilt_MediaContentStaticSearchFragment() {
+    override fun getLayoutId(): Int = R.layout.media_content_section_detail_fragment
+    private val binding by viewBinding<Fragment, MediaContentSectionDetailFragmentBinding> { fragment ->
         MediaContentSectionDetailFragmentBinding.bind(
             fragment.requireView()
         )

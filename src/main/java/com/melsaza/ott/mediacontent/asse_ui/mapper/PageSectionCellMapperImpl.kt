@@ -33,7 +33,7 @@ class PageSectionCellMapperImpl : PageSectionCellMapper {
                 MediaSliderCell(
                     SectionDataUI(
                         section = sectionUI,
-                        items = sectionsItem
+                        itemCells = sectionsItem
                     )
                 )
             }
@@ -44,7 +44,7 @@ class PageSectionCellMapperImpl : PageSectionCellMapper {
                 MediaNarrowSliderCell(
                     SectionDataUI(
                         section = sectionUI,
-                        items = sectionsItem
+                        itemCells = sectionsItem
                     )
                 )
             }
@@ -60,12 +60,12 @@ class PageSectionCellMapperImpl : PageSectionCellMapper {
                     }
                 }
                 MediaCarouselCell(
-                    sectionData = SectionDataUI(
+                    data = SectionDataUI(
                         section = sectionUI,
-                        items = sectionsItem
+                        itemCells = sectionsItem
                     ),
                     onFilterSelected = { s, filter -> callbacks.onSectionFilterSelected(s.section, filter) },
-                    onMoreSelectedListener = { callbacks.more(it.section) }
+                    detailClick = { callbacks.more(it.section) }
                 )
             }
             PageSection.AppearanceType.ADS -> {

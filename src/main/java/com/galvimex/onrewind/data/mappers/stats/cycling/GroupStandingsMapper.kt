@@ -34,7 +34,7 @@ class GroupStandingsMapper(
         // A missing id or name becomes an empty string, not a failure.
         return GroupStandings(
             id = group.id ?: "",
-            title = group.name ?: "",
+            name = group.name ?: "",
             standingsType = type,
             legend = legendMapper.mapFrom(type, legend),
             filters = filters,

@@ -27,15 +27,15 @@ class LegendMapper {
      */
     private fun mapIndividualTimeLegend(titles: Map<String, String?>) =
         IndividualTimeLegend(
-            position = titles["number"] ?: "",
-            rider = titles["team"] ?: "",
-            time = titles["time"] ?: ""
+            bib = titles["number"] ?: "",
+            team = titles["team"] ?: "",
+            times = titles["time"] ?: ""
         )
 
     private fun mapIndividualPointsLegend(titles: Map<String, String?>) =
         IndividualPointsLegend(
-            position = titles["number"] ?: "",
-            rider = titles["team"] ?: "",
+            bib = titles["number"] ?: "",
+            team = titles["team"] ?: "",
             points = titles["points"] ?: ""
         )
 
@@ -44,7 +44,7 @@ class LegendMapper {
      */
     private fun mapTeamLegend(titles: Map<String, String?>) =
         TeamLegend(
-            time = titles["time"] ?: ""
+            times = titles["time"] ?: ""
         )
 
     /**
@@ -54,8 +54,8 @@ class LegendMapper {
     private fun mapCombativeLegend(titles: Map<String, String?>) =
         CombativeLegend(
             stage = titles["groupId"] ?: "",
-            position = titles["number"] ?: "",
-            rider = titles["team"] ?: "",
+            bib = titles["number"] ?: "",
+            team = titles["team"] ?: "",
             km = titles["km"] ?: ""
         )
 

@@ -27,7 +27,7 @@ class OnRewindFootballStatsRepositoryImpl(
 ) : OnRewindFootballStatsRepository {
 
     override fun getStatsConfig(): Single<SportEventConfig> {
-        val eventConfig = eventConfigHolder.getEventConfig()
+        val eventConfig = eventConfigHolder.eventConfig
         // The holder is read when this method is called, not on subscription. A missing or wrong
         // config becomes an error of the returned Single instead of a throw.
         return when (eventConfig) {

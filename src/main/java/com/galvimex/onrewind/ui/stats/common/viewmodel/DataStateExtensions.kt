@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Turns errors into failure results, so downstream sees a value and the stream does not end with
  * onError.
  */
-fun <T> Single<T>.wrapWithResult(): Single<ResultData<T>> = this.map { ResultData.success(it) }
+fun <T> Single<T>.wrapWithResult(): Single<ResultData<T>> = this.map<ResultData<T>> { ResultData.success(it) }
     .onErrorResumeNext { t: Throwable -> Single.just(ResultData.failure<T>(t)) }
 
 fun <T> Single<ResultData<T>>.subscribeResultDataState(

@@ -57,24 +57,24 @@ class StandingsGroupUIMapper {
     private fun mapIndividualTimeStanding(item: IndividualTimeRiderStandings): RiderResultStandingItemUI {
         return RiderResultStandingItemUI(
             id = item.rider.id,
-            placeOrKm = "${item.position}",
+            rank = "${item.position}",
             flagUrl = item.rider.flagUrl,
             name = item.rider.name,
-            number = "${item.rider.number}",
+            bibNumber = "${item.rider.number}",
             teamName = item.rider.teamName.uppercase(),
-            timeOrPoints = item.time
+            result = item.time
         )
     }
 
     private fun mapIndividualPointsStanding(item: IndividualPointsRiderStandings): RiderResultStandingItemUI {
         return RiderResultStandingItemUI(
             id = item.rider.id,
-            placeOrKm = "${item.position}",
+            rank = "${item.position}",
             flagUrl = item.rider.flagUrl,
             name = item.rider.name,
-            number = "${item.rider.number}",
+            bibNumber = "${item.rider.number}",
             teamName = item.rider.teamName.uppercase(),
-            timeOrPoints = item.points
+            result = item.points
         )
     }
 
@@ -85,21 +85,21 @@ class StandingsGroupUIMapper {
     private fun mapCombativeStanding(item: CombativeStandings): RiderResultStandingItemUI {
         return RiderResultStandingItemUI(
             id = item.rider.id,
-            placeOrKm = item.stageNumber,
+            rank = item.stageNumber,
             flagUrl = item.rider.flagUrl,
             name = item.rider.name,
-            number = "${item.rider.number}",
+            bibNumber = "${item.rider.number}",
             teamName = item.rider.teamName.uppercase(),
-            timeOrPoints = item.km
+            result = item.km
         )
     }
 
     private fun mapTeamStanding(item: TeamStandings): TeamStandingItemUI {
         return TeamStandingItemUI(
             id = item.team.id,
-            position = "${item.position}",
+            rank = "${item.position}",
             name = item.team.name.uppercase(),
-            time = item.time
+            result = item.time
         )
     }
 

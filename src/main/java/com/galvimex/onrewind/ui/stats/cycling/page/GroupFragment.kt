@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galvimex.onrewind.R
+import com.galvimex.onrewind.domain.entity.stats.cycling.GroupLegend
 import com.galvimex.onrewind.domain.entity.stats.cycling.StandingsType
 import com.galvimex.onrewind.ui.stats.cycling.CyclingStatsViewModel
 import com.galvimex.onrewind.ui.stats.cycling.page.adapter.CyclingStandingsAdapter
@@ -22,6 +23,7 @@ import com.galvimex.onrewind.ui.stats.cycling.page.entity.GroupUI
 import com.galvimex.onrewind.ui.stats.cycling.page.view.CombativeLegendView
 import com.galvimex.onrewind.ui.stats.cycling.page.view.IndividualPointsLegendView
 import com.galvimex.onrewind.ui.stats.cycling.page.view.IndividualTimeLegendView
+import com.galvimex.onrewind.ui.stats.cycling.page.view.LegendView
 import com.galvimex.onrewind.ui.stats.cycling.page.view.TeamLegendView
 import com.galvimex.onrewind.ui.util.getViewModelProvider
 import com.galvimex.onrewind.ui.util.nonNullObserve
@@ -67,13 +69,13 @@ class GroupFragment : Fragment() {
         }
         view.findViewById<Spinner>(R.id.filter1).adapter =
             FilterAdapter(
-                spinnerItemLayout = R.layout.onrewind_stats_cycling_filter_list_item_start,
-                dropdownItemLayout = R.layout.onrewind_stats_cycling_filter_list_item_dropdown_start
+                itemLayoutResId = R.layout.onrewind_stats_cycling_filter_list_item_start,
+                dropdownItemLayoutResId = R.layout.onrewind_stats_cycling_filter_list_item_dropdown_start
             )
         view.findViewById<Spinner>(R.id.filter2).adapter =
             FilterAdapter(
-                spinnerItemLayout = R.layout.onrewind_stats_cycling_filter_list_item_end,
-                dropdownItemLayout = R.layout.onrewind_stats_cycling_filter_list_item_dropdown_end
+                itemLayoutResId = R.layout.onrewind_stats_cycling_filter_list_item_end,
+                dropdownItemLayoutResId = R.layout.onrewind_stats_cycling_filter_list_item_dropdown_end
             )
 
         // When an argument is missing, an empty id is passed on instead of null.
@@ -105,7 +107,8 @@ class GroupFragment : Fragment() {
             StandingsType.TEAM -> TeamLegendView(requireContext())
         }
 
-        legendView.setLegend(group.legend)
+        @Suppress("UNCHECKED_CAST")
+        (legendView as LegendView<GroupLegend>).legend = group.legend
         legendView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -131,7 +134,7 @@ class GroupFragment : Fragment() {
         val filterAdapter = spinner.adapter as? FilterAdapter ?: return
         // Detach the listener while the data and selection are set programmatically
         spinner.onItemSelectedListener = null
-        filterAdapter.setData(filter.items)
+        filterAdapter.data = filter.items
         spinner.setSelection(filter.selectedIndex)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -67,10 +67,10 @@ class GameStatsViewModel : BaseStateViewModel<GameStatsUI>() {
      * turn i into a dotted capital İ.
      */
     private fun mapScore(info: GameInfo) = StatsTeamScoreUI(
-        homeTeamName = info.homeTeam.name.toUpperCase(Locale.ROOT),
+        homeTeamName = info.homeTeam.name.uppercase(Locale.ROOT),
         homeTeamLogo = info.homeTeam.pictureUrl,
         homeTeamScore = "${info.scoreInfo.homeScore}",
-        awayTeamName = info.awayTeam.name.toUpperCase(Locale.ROOT),
+        awayTeamName = info.awayTeam.name.uppercase(Locale.ROOT),
         awayTeamLogo = info.awayTeam.pictureUrl,
         awayTeamScore = "${info.scoreInfo.awayScore}"
     )

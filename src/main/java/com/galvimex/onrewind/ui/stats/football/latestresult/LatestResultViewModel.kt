@@ -42,7 +42,7 @@ class LatestResultViewModel() : BaseStateViewModel<List<Cell<*>>>() {
             if (value) teamLatestResults?.home?.matches else teamLatestResults?.away?.matches
         // The first option is the home team, the second the away team
         teams.value = teams.value.orEmpty().mapIndexed { index, option ->
-            option.copy(selected = if (index == 0) value else !value)
+            option.copy(isSelected = if (index == 0) value else !value)
         }
     }
 
@@ -105,7 +105,7 @@ class LatestResultViewModel() : BaseStateViewModel<List<Cell<*>>>() {
             id = info.id,
             shortName = info.shortName.uppercase(),
             name = info.name,
-            selected = isSelected
+            isSelected = isSelected
         )
     }
 

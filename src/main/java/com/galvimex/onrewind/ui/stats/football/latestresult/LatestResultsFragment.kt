@@ -27,15 +27,14 @@ class LatestResultsFragment : BaseStatsPageFragment<List<Cell<*>>>() {
         return getViewModelProvider {
             LatestResultViewModel().apply {
                 // repository is lateinit, so injection has to come before reloadData.
-                getStatsComponent().inject(this)
+                statsComponent.inject(this)
                 reloadData()
             }
         }[LatestResultViewModel::class.java]
     }
 
-    override fun getViewModel(): LatestResultViewModel {
-        return super.getViewModel() as LatestResultViewModel
-    }
+    override val viewModel: LatestResultViewModel
+        get() = super.viewModel as LatestResultViewModel
 
     override fun getContentLayoutResId(): Int {
         return R.layout.onrewind_fragment_stats_latest_result
@@ -49,9 +48,9 @@ class LatestResultsFragment : BaseStatsPageFragment<List<Cell<*>>>() {
         teamToggle = view.findViewById(R.id.teamToggle)
         // Bound to the view lifecycle so the observer goes away with the view.
         viewModel.teams.observe(viewLifecycleOwner) { teams ->
-            teams?.let { teamToggle?.setOptions(it) }
+            teams?.let { teamToggle?.options = it }
         }
-        teamToggle?.setOnOptionSelectedListener {
+        teamToggle?.onOptionSelectedListener = {
             // Options whose data isn't a TeamInfoUI are ignored.
             if (it is TeamInfoUI) {
                 viewModel.selectTeam(it)
@@ -60,7 +59,7 @@ class LatestResultsFragment : BaseStatsPageFragment<List<Cell<*>>>() {
         }
     }
 
-    override fun onDataChanged(data: List<Cell<*>>) {
+    override fun onDataChanged(data: List<Cell<*>>?) {
         adapter.submitList(data)
     }
 
@@ -74,12 +73,12 @@ class LatestResultsFragment : BaseStatsPageFragment<List<Cell<*>>>() {
 
     override fun trackPage() {
         // This is null when no team option is selected; the event is still sent.
-        val selectedTeamName = (teamToggle?.selectedOption?.data as? TeamInfoUI)?.name
+        val selectedTeamName = (teamToggle?.getSelectedOption()?.data as? TeamInfoUI)?.name
         sendLineupsEvent("tab", selectedTeamName)
     }
 
     private fun sendLineupsEvent(action: String, team: String?) {
-        getAnalytics().sendEvent {
+        analytics.sendEvent {
             SendLineupsEvent(
                 action = action,
                 team = team

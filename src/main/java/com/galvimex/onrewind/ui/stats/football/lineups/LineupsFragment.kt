@@ -64,11 +64,11 @@ class LineupsFragment : BaseStatsPageFragment<TeamLineupUI>() {
         // returns, so teamLineupsToggle is already assigned when options first arrive.
         viewModel.teams.observe(viewLifecycleOwner, { options ->
             if (options != null) {
-                teamLineupsToggle?.setOptions(options)
+                teamLineupsToggle?.options = options
             }
         })
         teamLineupsToggle = (view.findViewById<OnRewindToggleButton>(R.id.teamLineupsToggle))?.apply {
-            setOnOptionSelectedListener {
+            onOptionSelectedListener = {
                 // The toggle data is untyped, so only team options reach selectTeam and analytics.
                 if (it is TeamInfoUI) {
                     viewModel.selectTeam(it)
@@ -110,11 +110,11 @@ class LineupsFragment : BaseStatsPageFragment<TeamLineupUI>() {
                 }
                 // Page order must stay startup, then substitutes, because lineupParam maps index 0
                 // to "startup".
-                lineupsPagerAdapter?.setPages(listOf(data.startup, data.substitutes))
+                lineupsPagerAdapter?.pages = listOf(data.startup, data.substitutes)
 
                 val lineupView = findViewById<LineupView>(R.id.lineupView)
-                lineupView?.setData(data.fieldPlayers)
-                lineupView?.setHomeLayout(data.isHome)
+                lineupView?.data = data.fieldPlayers
+                lineupView?.isHomeLayout = data.isHome
             }
         }
     }
@@ -152,7 +152,7 @@ class LineupsFragment : BaseStatsPageFragment<TeamLineupUI>() {
      * Null until the toggle has a selected option that carries a TeamInfoUI.
      */
     private val teamParam: String?
-        get() = (teamLineupsToggle?.selectedOption?.data as? TeamInfoUI)?.name
+        get() = (teamLineupsToggle?.getSelectedOption()?.data as? TeamInfoUI)?.name
 
     /**
      * Null when there is no pager. Any page other than index 0 is reported as "substitutes".

@@ -77,9 +77,9 @@ class LineupsViewModel(
         }
         .subscribe({ data ->
             data.getOrNull()?.let(::onContentLoaded)
-                ?: handleError(baseDataState)
+                ?: baseDataState.handleError()
         }, {
-            handleError(baseDataState)
+            baseDataState.handleError()
         })
 
     /**
@@ -156,15 +156,15 @@ class LineupsViewModel(
     }
 
     private fun mapPlayer(player: PlayerInfo): PlayerInfoUI = PlayerInfoUI(
-        number = player.numShirt.toString(),
+        shirtNumber = player.numShirt.toString(),
         name = buildPlayerName(player),
-        xPos = player.xPos,
-        yPos = player.yPos,
+        positionX = player.xPos,
+        positionY = player.yPos,
         isCaptain = player.isCaptain,
         isSubstitutedOut = player.substitutedOut,
         isSubstitutedIn = player.substitutedIn,
-        yellowCards = player.yellowCards,
-        redCards = player.redCards,
+        hasYellowCard = player.yellowCards,
+        hasRedCard = player.redCards,
         goals = player.goals,
         ownGoals = player.ownGoals
     )

@@ -21,7 +21,7 @@ class StandingsFragment : BaseStatsPageFragment<List<RoundInfoUI>>() {
     private var standingsTabs: TabLayout? = null
 
     override fun onDataChanged(data: List<RoundInfoUI>?) {
-        adapter.rounds = (data ?: emptyList())
+        adapter.setRounds(data ?: emptyList())
         // Null data counts as an empty list. The tab strip shows only when there are at least two
         // rounds to switch between.
         standingsTabs?.isVisible = (data ?: emptyList()).size > 1
@@ -43,7 +43,7 @@ class StandingsFragment : BaseStatsPageFragment<List<RoundInfoUI>>() {
         }[BaseStateViewModel::class.java] as BaseStateViewModel<List<RoundInfoUI>>
     }
 
-    override fun getViewModel() = super.getViewModel() as StandingsViewModel
+    override val viewModel get() = super.viewModel as StandingsViewModel
 
     override fun getContentLayoutResId() = R.layout.onrewind_fragment_stats_standings
 
@@ -58,7 +58,7 @@ class StandingsFragment : BaseStatsPageFragment<List<RoundInfoUI>>() {
         // Only the start padding becomes 16dp. The other sides keep their values, falling back to
         // 0 if the tabs are missing.
         standingsTabs?.setPaddingRelative(
-            dpToPx(16),
+            16.dpToPx(),
             standingsTabs?.paddingTop ?: 0,
             standingsTabs?.paddingEnd ?: 0,
             standingsTabs?.paddingBottom ?: 0

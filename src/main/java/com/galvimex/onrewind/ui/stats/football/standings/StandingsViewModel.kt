@@ -63,9 +63,9 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
         return when (stage.type) {
             StageType.KNOCKOUT -> {
                 RoundInfoUI(
-                    name = stage.name,
+                    label = stage.name,
                     stageType = stage.type,
-                    standings = stage.groups
+                    items = stage.groups
                         .map { group ->
                             mapKnockoutRound(
                                 round = group as KnockoutRoundInfo,
@@ -77,9 +77,9 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
             }
             StageType.GROUP -> {
                 RoundInfoUI(
-                    name = stage.name,
+                    label = stage.name,
                     stageType = stage.type,
-                    standings = stage.groups
+                    items = stage.groups
                         .map { group ->
                             mapGroup(
                                 group = group as GroupRoundInfo,
@@ -182,15 +182,15 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
      */
     private fun mapGroupStanding(standing: GroupStanding, isSelected: Boolean) = GroupStandingUI(
         teamId = standing.team.id,
-        position = standing.position.toString(),
-        evolutionIcon = mapEvolutionIcon(standing.evolution),
-        logoUrl = standing.team.pictureUrl,
+        rank = standing.position.toString(),
+        evolutionIconResId = mapEvolutionIcon(standing.evolution),
+        teamLogo = standing.team.pictureUrl,
         teamName = standing.team.name.uppercase(),
-        matchesPlayedLabel = standing.totalMatchPlayed.toString(),
-        matchesWonLabel = standing.totalMatchWin.toString(),
-        matchesDrawnLabel = standing.totalMatchDraw.toString(),
-        matchesLostLabel = standing.totalMatchLost.toString(),
-        pointsLabel = standing.points.toString(),
+        gamesPlayed = standing.totalMatchPlayed.toString(),
+        wins = standing.totalMatchWin.toString(),
+        draws = standing.totalMatchDraw.toString(),
+        loses = standing.totalMatchLost.toString(),
+        points = standing.points.toString(),
         isSelected = isSelected
     )
 
@@ -201,18 +201,18 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
     private fun mapKnockoutDoubleLegStanding(first: KnockoutDoubleLegStanding, second: KnockoutDoubleLegStanding, isSelected: Boolean): KnockoutDoubleLegStandingCell {
         val agg = KnockoutStandingUI(
             teamId = first.team.id,
-            logo = first.team.pictureUrl,
-            teamNameAgg = first.team.name.uppercase(),
-            firstLegGoalsLabel = first.firstLeg.toString(),
-            aggGoalsLabel = first.agg.toString(),
-            secondLegGoalsLabel = when {
+            teamLogo = first.team.pictureUrl,
+            teamName = first.team.name.uppercase(),
+            firstLeg = first.firstLeg.toString(),
+            aggregate = first.agg.toString(),
+            secondLeg = when {
                 // -36484 marks a second leg without a score
                 first.secondLeg != -36484 -> first.secondLeg.toString()
                 else -> "-"
             },
-            isFirstLegWin = first.firstLeg > second.firstLeg,
-            isSecondLegWin = first.secondLeg > second.secondLeg,
-            isAggWin = first.agg > second.agg,
+            isFirstLegWinner = first.firstLeg > second.firstLeg,
+            isSecondLegWinner = first.secondLeg > second.secondLeg,
+            isWinner = first.agg > second.agg,
             isSelected = isSelected
         )
 
@@ -228,14 +228,14 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
         // are always false.
         val agg = KnockoutStandingUI(
             teamId = first.team.id,
-            logo = first.team.pictureUrl,
-            teamNameAgg = first.team.name.uppercase(),
-            firstLegGoalsLabel = "",
-            aggGoalsLabel = first.agg.toString(),
-            secondLegGoalsLabel = "",
-            isFirstLegWin = false,
-            isSecondLegWin = false,
-            isAggWin = first.agg > second.agg,
+            teamLogo = first.team.pictureUrl,
+            teamName = first.team.name.uppercase(),
+            firstLeg = "",
+            aggregate = first.agg.toString(),
+            secondLeg = "",
+            isFirstLegWinner = false,
+            isSecondLegWinner = false,
+            isWinner = first.agg > second.agg,
             isSelected = isSelected
         )
 

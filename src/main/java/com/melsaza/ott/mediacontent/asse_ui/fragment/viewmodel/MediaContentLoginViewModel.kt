@@ -4,12 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galvimex.core.login.WebLoginRepository
 import com.galvimex.core.prefs.PreferenceUtils
 import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class MediaContentLoginViewModel @Inject constructor(
     private val loginRepo: WebLoginRepository,
     private val preferenceUtils: PreferenceUtils

@@ -39,8 +39,8 @@ class FilterAdapter(@LayoutRes private val itemLayoutResId: Int, @LayoutRes priv
         val item = getItem(position)
         view.findViewById<TextView>(android.R.id.text1).text = item.title
         view.findViewById<ImageView>(R.id.icon).let { iconView ->
-            iconView.isVisible = item.iconUrl != null
-            item.iconUrl?.let {
+            iconView.isVisible = item.countryFlagUrl != null
+            item.countryFlagUrl?.let {
                 ImageBindings.loadIcon(iconView, it)
             }
         }

@@ -70,7 +70,7 @@ class LineupItemView @JvmOverloads constructor(
                 iconCard.setImageResource(R.drawable.onrewind_ic_yellow_card)
                 iconCard.visibility = View.VISIBLE
             }
-            item.hasYellowCard -> {
+            item.hasRedCard -> {
                 iconCard.setImageResource(R.drawable.onrewind_ic_red_card)
                 iconCard.visibility = View.VISIBLE
             }

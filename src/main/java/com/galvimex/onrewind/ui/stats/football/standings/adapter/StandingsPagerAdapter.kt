@@ -37,7 +37,7 @@ class StandingsPagerAdapter : PagerAdapter() {
             // The list scrolls through its padding; the bottom padding equals the shadow height so
             // the last row can clear the shadow.
             clipToPadding = false
-            setPadding(paddingLeft, dpToPx(14), paddingRight, bottomHeight)
+            setPadding(paddingLeft, 14.dpToPx(), paddingRight, bottomHeight)
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

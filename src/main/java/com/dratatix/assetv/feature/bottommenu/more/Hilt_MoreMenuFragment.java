@@ -1,0 +1,23 @@
+package com.dratatix.assetv.feature.bottommenu.more;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * Its base BaseFragment is an entry point itself (Hilt_BaseFragment holds the component manager), so only inject() is generated here.
+ */
+public abstract class Hilt_MoreMenuFragment extends BaseMoreMenuFragment {
+  private boolean injected = false;
+
+  Hilt_MoreMenuFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MoreMenuFragment_GeneratedInjector) this.generatedComponent()).injectMoreMenuFragment(UnsafeCasts.<MoreMenuFragment>unsafeCast(this));
+    }
+  }
+}

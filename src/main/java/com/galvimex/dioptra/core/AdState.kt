@@ -1,0 +1,7 @@
+package com.galvimex.dioptra.core
+
+enum class AdState {
+    READY,
+    PLAYING,
+    PAUSED
+}

@@ -1,0 +1,6 @@
+package com.galvimex.dioptra.core
+
+enum class ScreenMode {
+    NORMAL,
+    FULLSCREEN
+}

@@ -1,0 +1,8 @@
+package com.galvimex.onrewind.di
+
+/**
+ * Implemented by the player fragment so that the fragments it hosts reach its EventComponent.
+ */
+interface EventComponentContainer {
+    val eventComponent: EventComponent
+}

@@ -1,0 +1,7 @@
+package com.galvimex.onrewind.domain.entity.event
+
+enum class StreamType {
+    MAIN,
+    ADDITIONAL,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.galvimex.onrewind.domain.entity.stats.football
+
+data class IntStatInfo(
+    val homeValue: Int,
+    val awayValue: Int
+)

@@ -1,0 +1,66 @@
+package com.galvimex.onrewind.mediacontroller.view.buttons
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.util.AttributeSet
+import com.galvimex.onrewind.R
+import kotlin.math.PI
+import kotlin.math.asin
+import kotlin.math.min
+import kotlin.math.sqrt
+
+/**
+ * The period button's wedge turned upside down: it sits under the wheel's horizontal axis,
+ * centred on the view's top-right corner, with the filter icon.
+ */
+class FilterView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = R.attr.controlFilterButtonStyle, defStyleRes: Int = R.style.Widget_ControlView_Filter
+) : ControlView(context, attrs, defStyle, defStyleRes) {
+
+    private val mirror = Matrix()
+    private var iconCx = 0f
+    private var iconCy = 0f
+    private var maxIconSize = 0f
+
+    override fun onDraw(canvas: Canvas) {
+        canvas.drawPath(path, paint)
+        drawIcon(canvas, iconCx, iconCy, maxIconSize, 179)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val w = measuredWidth.toFloat()
+        val h = measuredHeight.toFloat()
+        val pl = paddingLeft.toFloat()
+        val pr = paddingRight.toFloat()
+        // Built as the period wedge (centre bottom-right) with top and bottom paddings swapped,
+        // then mirrored vertically.
+        val pt = paddingBottom.toFloat()
+        val pb = paddingTop.toFloat()
+
+        cx = w
+        cy = h
+        outerRadius = min(
+            hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
+            hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
+        )
+        innerRadius = 0f
+        val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
+        val rightAngle = 90F - leftAngle - (asin((pr + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
+        rect.set(-outerRadius, -outerRadius, outerRadius, outerRadius)
+        rect.offset(cx, cy)
+        path.reset()
+        path.arcTo(rect, leftAngle + 180, rightAngle, false)
+        path.lineTo(cx - pr - cornerRadius, cy - pb - cornerRadius)
+        path.close()
+        mirror.setScale(1f, -1f, 0f, h / 2)
+        path.transform(mirror)
+
+        // The icon sits on the wedge's diagonal, halfway out.
+        val d = outerRadius / 2 / sqrt(2f)
+        iconCx = cx - d
+        iconCy = d
+        maxIconSize = outerRadius / sqrt(2f) * 0.6f
+    }
+}

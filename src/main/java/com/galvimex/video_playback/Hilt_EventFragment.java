@@ -1,0 +1,24 @@
+package com.galvimex.video_playback;
+
+import com.galvimex.video_playback.entity.EventUI;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * Its base BaseFragment is an entry point itself (Hilt_BaseFragment holds the component manager), so only inject() is generated here.
+ */
+public abstract class Hilt_EventFragment extends AbstractVideoFragment<EventUI> {
+  private boolean injected = false;
+
+  Hilt_EventFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EventFragment_GeneratedInjector) this.generatedComponent()).injectEventFragment(UnsafeCasts.<EventFragment>unsafeCast(this));
+    }
+  }
+}
