@@ -41,6 +41,11 @@ public final class Servers {
         }
     }
 
+    /** The GraphQL stand-in this JVM started (null when another JVM holds its port). */
+    public static GraphQlStub graphQl() {
+        return graphQl;
+    }
+
     /** Stops whatever startAll started (a later startAll starts them afresh, with fresh data). */
     public static synchronized void stopAll() {
         if (graphQl != null) graphQl.close();

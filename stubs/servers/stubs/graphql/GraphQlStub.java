@@ -109,6 +109,11 @@ public final class GraphQlStub implements AutoCloseable {
         Http.stop(server);
     }
 
+    /** The live user records (tests may change them, e.g. add a subscription; the data file holds none). */
+    public List<Map<String, Object>> users() {
+        return users;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

@@ -10,7 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.util.concurrent.TimeUnit
 
 /** Starts the app as a user does: the launcher activity, then whatever it starts. */
 object AppRunner {
@@ -19,10 +21,11 @@ object AppRunner {
         stubs.Servers.startAll()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         // The splash waits three seconds before it opens the main screen.
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         val next = shadowOf(splash.get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        screen = main.get().window.decorView
         idle()
         return main
     }
@@ -52,11 +55,18 @@ object AppRunner {
         idle(1)
     }
 
-    /** Runs the main looper, letting background work (network, Rx, coroutines) land. */
+    private var screen: View? = null
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    /**
+     * Runs the main looper, letting background work (network, Rx, coroutines) land, and draws the screen
+     * as a device would each frame (animations such as the drawer's settle while drawing).
+     */
     fun idle(seconds: Long = 2) {
         repeat((seconds * 10).toInt()) {
             Thread.sleep(100)
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            screen?.draw(frame)
         }
     }
 

@@ -43,10 +43,10 @@ class AppStartTest {
         AppRunner.clickTab(activity, R.string.menu_more)
         assertTrue(drawer.isDrawerOpen(GravityCompat.END))
         assertEquals(hostTag("asse.home"), shownHost(activity))
-        assertTrue(AppRunner.tabView(activity, R.string.menu_more).isSelected)
+        assertTrue(AppRunner.tabView(activity, R.string.menu_more).findViewById<View>(R.id.name).isSelected)
         AppRunner.clickTab(activity, R.string.menu_more)
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
-        assertTrue(AppRunner.tabView(activity, R.string.menu_home).isSelected)
+        assertTrue(AppRunner.tabView(activity, R.string.menu_home).findViewById<View>(R.id.name).isSelected)
     }
 
     private fun hostTag(menuId: String) = "com.dratatix.navigation_helper.$menuId"

@@ -3,6 +3,8 @@ package com.galvimex.core.di
 import com.galvimex.core.logger.AppLogger
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreModule {
 
     @Provides

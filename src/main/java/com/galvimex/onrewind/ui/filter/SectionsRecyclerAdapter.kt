@@ -121,7 +121,7 @@ class SectionsRecyclerAdapter<T : SectionItem>(
             items.size,
             { parent: ViewGroup ->
                 LayoutInflater.from(parent.context)
-                    .inflate(R.layout.onrewind_pager_item_picker, parent, false)
+                    .inflate(R.layout.onrewind_pager_item_picker, parent, true)
             }
         ) { index, itemView ->
             val item = items[index]

@@ -19,8 +19,10 @@ class StatsPagerAdapter<PAGE : StatsPageUI<*>>(
     fragmentManager: FragmentManager
 ) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
+    /** Setting an equal list (a reload with the same tabs) keeps the pages as they are. */
     var pages: List<PAGE> = emptyList()
         set(value) {
+            if (field == value) return
             field = value
             notifyDataSetChanged()
         }

@@ -1,9 +1,10 @@
 package com.galvimex.data.media.mapper.staticdata
 
+import com.galvimex.core.di.OnRewindEventPosterBaseUrl
 import javax.inject.Inject
 
 class EventPosterMapper @Inject constructor(
-        private val posterUrl: String
+        @OnRewindEventPosterBaseUrl private val posterUrl: String
 ) {
 
     /**

@@ -75,6 +75,9 @@ class MediaCarouselCell(
 
 
         item.sectionFiltersSpinner.isVisible = data.section.filters.isNotEmpty()
+        // A reused spinner still holds the previous cell's listener, which must not hear the
+        // selection made for this cell's filters.
+        item.sectionFiltersSpinner.onItemSelectedListener = null
         (item.sectionFiltersSpinner.adapter as SectionFilterAdapter).setItems(data.section.filters)
         // indexOfFirst gives -1 when no filter is marked selected.
         item.sectionFiltersSpinner.setSelection(data.section.filters.indexOfFirst { it.isSelected })
