@@ -33,7 +33,7 @@ def run(*cmd, **kw):
 
 
 def app_packages():
-    """Every package whose R the app code names (import x.y.R or a same-package R)."""
+    """Every package whose R the app code names (import x.y.R, x.y.R.id.name or a same-package R)."""
     pkgs = set()
     src = os.path.join(ROOT, "src/main/java")
     for base, _, files in os.walk(src):
@@ -41,7 +41,8 @@ def app_packages():
             if not f.endswith((".kt", ".java")):
                 continue
             text = open(os.path.join(base, f), encoding="utf-8").read()
-            pkgs.update(re.findall(r"^import ([a-z][\w.]*)\.R\s*;?$", text, re.M))
+            pkgs.update(re.findall(r"^import ([a-z][\w.]*)\.R(?:\s+as\s+\w+)?\s*;?$", text, re.M))
+            pkgs.update(re.findall(r"\b([a-z][a-z0-9_]*(?:\.[a-z][a-z0-9_]*)+)\.R\.[a-z]+\.", text))
             m = re.search(r"^package ([\w.]+)", text, re.M)
             if m and re.search(r"(?<![\w.])R\.(id|layout|string|drawable|color|dimen|style|styleable|attr|bool|navigation|integer|anim|array|font|raw|xml|menu)\.", text):
                 pkgs.add(m.group(1))
@@ -184,7 +185,7 @@ def main():
     apk = os.path.join(RES_OUT, "resources.ap_")
     rtxt = os.path.join(RES_OUT, "R.txt")
     cmd = ["aapt2", "link", "-o", apk, "-I", FRAMEWORK, "-I", delta_apk(), "--manifest", MANIFEST,
-           "--auto-add-overlay", "--non-final-ids", "--output-text-symbols", rtxt]
+           "--auto-add-overlay", "--non-final-ids", "--warn-manifest-validation", "--output-text-symbols", rtxt]
     for flat in flats + ([app] if app else []):
         cmd += ["-R", flat]
     run(*cmd)

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galvimex.ott.navigation.RouterHostFragment
 import com.galvimex.ott.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -43,6 +44,26 @@ object AppRunner {
         return host.childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
     }
 
+    /** The tab host that the main screen shows. */
+    fun shownHost(activity: MainActivity): RouterHostFragment =
+        mainFragment(activity).childFragmentManager.primaryNavigationFragment as RouterHostFragment
+
+    /** The first shown view with the id, depth first, scrolling the page's list down until one shows. */
+    fun firstShown(root: View, id: Int): View {
+        repeat(20) {
+            shownViews(root).firstOrNull { it.id == id }?.let { return it }
+            shownViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.canScrollVertically(1) }?.scrollBy(0, 400)
+            idle(1)
+        }
+        error("no view ${root.resources.getResourceEntryName(id)} shown")
+    }
+
+    fun shownViews(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
     /** The bottom menu item that shows the label. */
     fun tabView(activity: MainActivity, label: Int): View {
         val list = activity.findViewById<View>(R.id.bottomMenuFragment).findViewById<RecyclerView>(R.id.recycler)
@@ -76,5 +97,27 @@ object AppRunner {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Idles in 100 ms steps until [value] gives non-null (its result), failing after [seconds]. */
+    fun <T> waitFor(seconds: Int = 10, value: () -> T?): T {
+        repeat(seconds * 10) {
+            value()?.let { return it }
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            screen?.draw(frame)
+        }
+        return value() ?: throw AssertionError("still not there after $seconds s")
+    }
+
+    /** Scrolls the list until an item showing [text] is laid out, and returns that item. */
+    fun scrollToItem(list: RecyclerView, text: String): View {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper()
+            screen?.draw(frame)
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { text in texts(it) }?.let { return it }
+        }
+        throw AssertionError("no item shows $text")
     }
 }

@@ -49,10 +49,25 @@ class AppStartTest {
         assertTrue(AppRunner.tabView(activity, R.string.menu_home).findViewById<View>(R.id.name).isSelected)
     }
 
+    @Test
+    fun reselectingATabPopsItToItsStartAndBackWalksTheTabStackFirst() {
+        val activity = AppRunner.startMainScreen()
+        val home = AppRunner.shownHost(activity)
+        AppRunner.firstShown(home.requireView(), R.id.view_all).performClick()
+        AppRunner.idle(1)
+        assertEquals(R.id.section_detail, home.navController.currentDestination?.id)
+        AppRunner.clickTab(activity, R.string.menu_home)
+        assertEquals(R.id.content_page, home.navController.currentDestination?.id)
+
+        AppRunner.firstShown(home.requireView(), R.id.view_all).performClick()
+        AppRunner.idle(1)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRunner.idle(1)
+        assertEquals(R.id.content_page, home.navController.currentDestination?.id)
+        assertEquals(hostTag("asse.home"), shownHost(activity))
+    }
+
     private fun hostTag(menuId: String) = "com.dratatix.navigation_helper.$menuId"
 
-    private fun shownHost(activity: MainActivity): String? {
-        val main = AppRunner.mainFragment(activity)
-        return main.childFragmentManager.primaryNavigationFragment?.tag
-    }
+    private fun shownHost(activity: MainActivity): String? = AppRunner.shownHost(activity).tag
 }

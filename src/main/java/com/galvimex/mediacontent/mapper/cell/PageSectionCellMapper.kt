@@ -5,7 +5,7 @@ import com.galvimex.mediacontent.entity.SectionUI
 
 interface PageSectionCellMapper {
     /**
-     * Returns null for a section with no cell; the page view model drops those nulls.
+     * Always returns a cell, unlike the custom page mapper, so every section gets a row.
      */
-    fun mapFrom(sectionUI: SectionUI, callbacks: PageSectionCallbacks): Cell<*>?
+    fun mapFrom(sectionUI: SectionUI, callbacks: PageSectionCallbacks): Cell<*>
 }

@@ -9,20 +9,23 @@ import com.melsaza.ott.mediacontent.asse_ui.cell.MediaNarrowSliderCell
 import com.melsaza.ott.mediacontent.asse_ui.cell.MediaNarrowSliderItemCell
 import com.melsaza.ott.mediacontent.asse_ui.cell.MediaSliderCell
 import com.melsaza.ott.mediacontent.asse_ui.cell.MediaSliderItemCell
+import com.melsaza.ott.mediacontent.asse_ui.cell.TextCell
+import com.melsaza.ott.mediacontent.asse_ui.cell.TitleCell
 import com.galvimex.components.adapter.recycler.data.Cell
 import com.galvimex.core.media.entity.PageSection
 import com.galvimex.mediacontent.entity.AdsSectionUi
 import com.galvimex.mediacontent.entity.MediaEntityUI
 import com.galvimex.mediacontent.entity.SectionDataUI
 import com.galvimex.mediacontent.entity.SectionUI
+import com.galvimex.mediacontent.entity.TextSectionUi
 import com.galvimex.mediacontent.mapper.cell.PageSectionCallbacks
 import com.galvimex.mediacontent.mapper.cell.PageSectionCellMapper
 
 class PageSectionCellMapperImpl : PageSectionCellMapper {
 
     @Suppress("UNCHECKED_CAST")
-    override fun mapFrom(sectionUI: SectionUI, callbacks: PageSectionCallbacks): Cell<*>? {
-        // Returns null for appearance types not listed here.
+    override fun mapFrom(sectionUI: SectionUI, callbacks: PageSectionCallbacks): Cell<*> {
+        // Every appearance type has a cell, so every section of the page gets a row.
         return when (sectionUI.appearanceType) {
             PageSection.AppearanceType.SLIDER -> {
                 // Items that are not MediaEntityUI are dropped. A section with none of them still
@@ -82,9 +85,9 @@ class PageSectionCellMapperImpl : PageSectionCellMapper {
                     SectionDataUI(adsSectionUi, sectionsItem)
                 ) { callbacks.adsClick(sectionUI as AdsSectionUi) }
             }
-            else -> {
-                null
-            }
+            PageSection.AppearanceType.TITLE -> TitleCell(sectionUI)
+            // A TEXT section is always mapped to a TextSectionUi by MediaContentSectionUIMapper.
+            PageSection.AppearanceType.TEXT -> TextCell(sectionUI as TextSectionUi)
         }
     }
 }

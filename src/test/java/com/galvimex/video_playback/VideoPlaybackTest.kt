@@ -1,0 +1,241 @@
+package com.galvimex.video_playback
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatix.assetv.AppRunner
+import com.dratatix.assetv.MainActivity
+import com.galvimex.onrewind.mediacontroller.MediaControllerMode
+import com.galvimex.onrewind.ui.OnRewindPlayerFragment
+import com.galvimex.onrewind.ui.PlayerParameters
+import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModel
+import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModelFactory
+import com.galvimex.ott.navigation.router.BaseRouterHolder
+import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
+import com.galvimex.video_playback.youtube.YoutubeVideoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The video and event pages (J10, J11, J12) and the rules their players rest on. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlaybackTest {
+
+    @Test
+    fun tappingAVideoOnHomeOpensItsPageWithThePlayerAndShare() {
+        val activity = AppRunner.startMainScreen()
+        tapOnHome(activity, "Entretien avec le capitaine")
+        val page = waitForPage<VideoFragment>(activity)
+        val texts = waitForText(page, "Entretien avec le capitaine")
+        assertTrue(texts.toString(), "Le capitaine revient sur la première partie de saison." in texts)
+        assertFalse(activity.findViewById<View>(R.id.bottomMenuFragment).isShown)
+        assertPlayerShown(page)
+
+        page.requireView().findViewById<View>(R.id.share).performClick()
+        AppRunner.idle(1)
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Entretien avec le capitaine\n\n"))
+    }
+
+    @Test
+    fun tappingALiveEventOnHomeOpensItsPageWithTheEventStreams() {
+        val activity = AppRunner.startMainScreen()
+        tapOnHome(activity, "En direct : FC Vert - Marseille")
+        val page = waitForPage<EventFragment>(activity)
+        val texts = waitForText(page, "En direct : FC Vert - Marseille")
+        assertTrue(texts.toString(), "Le match en direct du stade." in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.video_playback_enter_interactive_mode) in texts)
+        val player = assertPlayerShown(page)
+        val params = playerParams(player)
+        assertEquals("e1", params.eventId)
+        assertEquals(listOf("asse-om-main", "asse-om-cam2"), params.steams.map { it.key })
+    }
+
+    @Test
+    fun interactiveModeCellTurnsToLandscapeWithTheEnrichedController() {
+        val activity = AppRunner.startMainScreen()
+        router(activity).openEvent("e1")
+        val page = waitForPage<EventFragment>(activity)
+        val cell = waitForView(page, activity.getString(R.string.video_playback_enter_interactive_mode))
+        clickable(cell).performClick()
+        AppRunner.idle(1)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, activity.requestedOrientation)
+        assertEquals(MediaControllerMode.ENRICHED, playerVm(activity).controllerModeLiveData.value)
+    }
+
+    @Test
+    fun lockedMediaShowsThePlaceholderAndTheSubscribeMessage() {
+        val activity = AppRunner.startMainScreen()
+        for ((open, title) in listOf<Pair<(MediaContentPageRouter) -> Unit, String>>(
+            { r: MediaContentPageRouter -> r.openVideo("v4") } to "Match intégral : FC Vert - Lyon",
+            { r: MediaContentPageRouter -> r.openEvent("e2") } to "Replay : FC Vert - Lyon"
+        )) {
+            open(router(activity))
+            val page = waitForPage<AbstractVideoFragment<*>>(activity, title)
+            val texts = waitForText(page, title)
+            assertTrue(texts.toString(), activity.getString(R.string.video_details_premium_title) in texts)
+            assertTrue(texts.toString(), activity.getString(R.string.video_details_premium_setup_text) in texts)
+            assertTrue(page.requireView().findViewById<View>(R.id.player_placeholder).isShown)
+            assertNull(page.childFragmentManager.findFragmentById(R.id.player_container))
+            assertFalse(texts.toString(), activity.getString(R.string.video_playback_enter_interactive_mode) in texts)
+            page.requireView().findViewById<View>(R.id.back).performClick()
+            AppRunner.idle(1)
+        }
+    }
+
+    @Test
+    fun aSubscriberGetsThePaidVideoThroughTheAccessQuery() {
+        val user = stubs.Servers.graphQl().users().first { it["id"] == "u1" }
+        @Suppress("UNCHECKED_CAST")
+        val subscriptions = user["subscriptions"] as MutableList<Any?>
+        val subscription = mapOf(
+            "paymentOfferId" to "po-month", "subscriptionId" to "sub-test", "planId" to "plan-month",
+            "periodStartDate" to System.currentTimeMillis() / 1000 - 86_400,
+            "periodEndDate" to System.currentTimeMillis() / 1000 + 86_400, "cancelled" to false
+        )
+        subscriptions.add(subscription)
+        try {
+            // signed in earlier: the session token is kept in the preferences
+            PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putString("user_token", "at-u1-8d2e7a").putBoolean("IS_USER_LOGGED_PREVIOUSLY", true).commit()
+            val activity = AppRunner.startMainScreen()
+            router(activity).openVideo("v4")
+            val page = waitForPage<VideoFragment>(activity)
+            val texts = waitForText(page, "Match intégral : FC Vert - Lyon")
+            assertFalse(texts.toString(), activity.getString(R.string.video_details_premium_title) in texts)
+            val player = assertPlayerShown(page)
+            val params = playerParams(player)
+            assertEquals("http://127.0.0.1:18081/media/v4/index.m3u8", params.directVideoParams?.url)
+        } finally {
+            subscriptions.remove(subscription)
+        }
+    }
+
+    @Test
+    fun aYoutubeIdChoosesTheYoutubePlayer() {
+        val activity = AppRunner.startMainScreen()
+        router(activity).openVideo("v8")
+        val video = waitForPage<VideoFragment>(activity)
+        waitForText(video, "Le mot du coach avant le derby")
+        val player = waitFor { video.childFragmentManager.findFragmentById(R.id.player_container) }
+        assertTrue(player.toString(), player is YoutubeVideoFragment)
+        assertFalse(video.requireView().findViewById<View>(R.id.player_placeholder).isShown)
+
+        router(activity).openEvent("e4")
+        val event = waitForPage<EventFragment>(activity)
+        waitForText(event, "Conférence de presse en direct")
+        assertTrue(waitFor { event.childFragmentManager.findFragmentById(R.id.player_container) } is YoutubeVideoFragment)
+    }
+
+    @Test
+    fun relatedVideosRelaxTheTagQueryAndLeaveOutTheVideoItself() {
+        val activity = AppRunner.startMainScreen()
+        // v3: match + resumes + coupe-de-france matches only itself; match + resumes gives the others
+        router(activity).openVideo("v3")
+        val page = waitForPage<VideoFragment>(activity)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.contentRecycler)
+        val similar = activity.getString(R.string.video_details_similar_content)
+        waitFor {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppRunner.texts(list).takeIf { similar in it }
+        }
+        val texts = AppRunner.texts(list)
+        assertTrue(texts.toString(), "Résumé : FC Vert - Lyon (2-1)" in texts)
+        assertFalse(texts.toString(), texts.count { it == "Coupe de France : les buts face à Rodez" } > 1)
+    }
+
+    // ---- helpers ----
+
+    private fun router(activity: MainActivity): MediaContentPageRouter {
+        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment as BaseRouterHolder
+        return host.navigationRouter as MediaContentPageRouter
+    }
+
+    private fun playerParams(player: Fragment): PlayerParameters =
+        player.requireArguments().let { args -> args.keySet().map { args.get(it) } }.filterIsInstance<PlayerParameters>().single()
+
+    private fun playerVm(activity: MainActivity) =
+        ViewModelProvider(activity, OnRewindPlayerViewModelFactory()).get(OnRewindPlayerViewModel::class.java)
+
+    /** The OnRewind player is in the page and shows its player screen (not loading, error or placeholder). */
+    private fun assertPlayerShown(page: Fragment): OnRewindPlayerFragment {
+        val player = waitFor { page.childFragmentManager.findFragmentById(R.id.player_container) }
+        assertTrue(player.toString(), player is OnRewindPlayerFragment)
+        assertFalse(page.requireView().findViewById<View>(R.id.player_placeholder).isShown)
+        val switcher = player.requireView().findViewById<ViewAnimator>(R.id.viewSwitcher)
+        waitFor { (switcher.displayedChild == 3).takeIf { it } }
+        return player as OnRewindPlayerFragment
+    }
+
+    private fun tapOnHome(activity: MainActivity, title: String) {
+        val list = activity.findViewById<RecyclerView>(R.id.content_recycler_view)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            AppRunner.idle(1)
+            findText(list, title)?.let { text ->
+                clickable(text).performClick()
+                AppRunner.idle(1)
+                return
+            }
+        }
+        fail("$title not on the home page")
+    }
+
+    private fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun <T : Any> waitFor(seconds: Int = 30, value: () -> T?): T {
+        repeat(seconds * 2) {
+            value()?.let { return it }
+            AppRunner.idle(1)
+        }
+        return value() ?: throw AssertionError("timed out")
+    }
+
+    private inline fun <reified T : Fragment> waitForPage(activity: MainActivity, title: String? = null): T =
+        try {
+            waitFor { (shownPage(activity) as? T)?.takeIf { it.view != null && (title == null || title in AppRunner.texts(it.requireView())) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("no ${T::class.simpleName}; shown: ${shownPage(activity)}")
+        }
+
+    private fun shownPage(activity: MainActivity): Fragment? {
+        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment ?: return null
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    private fun waitForView(page: Fragment, text: String): TextView = try {
+        waitFor { findText(page.requireView(), text) }
+    } catch (e: AssertionError) {
+        throw AssertionError("$text not shown: ${AppRunner.texts(page.requireView())}")
+    }
+
+    private fun waitForText(page: Fragment, text: String): List<String> {
+        waitForView(page, text)
+        return AppRunner.texts(page.requireView())
+    }
+}
