@@ -168,7 +168,7 @@ public final class PlayerApiStub implements AutoCloseable {
         c.put("name", e.get("name"));
         c.put("state", e.get("state"));
         c.put("dailymotionLiveStreamId", e.get("dailymotionLiveStreamId"));
-        c.put("Video", e.get("video"));
+        c.put("Video", withHost(e.get("video"), host));
         List<Object> challengers = new ArrayList<>();
         for (Object teamId : list(e.get("challengers"))) {
             Map<String, Object> team = find(data.get("teams"), "id", teamId);

@@ -120,4 +120,16 @@ object AppRunner {
         }
         throw AssertionError("no item shows $text")
     }
+
+    /**
+     * A binding of the app's DI (the Hilt singleton component), read from the component's provider field,
+     * e.g. "provideMediaRepositoryProvider".
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> singleton(providerField: String): T {
+        val component = (org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManagerHolder)
+            .generatedComponent()
+        val field = component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }
+        return (field.get(component) as javax.inject.Provider<*>).get() as T
+    }
 }

@@ -94,10 +94,14 @@ class PipAndCastTest {
         return value() ?: throw AssertionError("timed out")
     }
 
-    private fun waitForPage(activity: MainActivity, title: String): Fragment = waitFor {
-        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment
-        host?.childFragmentManager?.primaryNavigationFragment
-            ?.takeIf { it is AbstractVideoFragment<*> && it.view != null && title in AppRunner.texts(it.requireView()) }
+    private fun waitForPage(activity: MainActivity, title: String): Fragment {
+        fun shown() = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.primaryNavigationFragment
+        return try {
+            waitFor { shown()?.takeIf { it is AbstractVideoFragment<*> && it.view != null && title in AppRunner.texts(it.requireView()) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("$title not shown: ${shown()} ${shown()?.view?.let(AppRunner::texts)}")
+        }
     }
 
     private fun waitForPlayer(page: Fragment): OnRewindPlayerFragment {

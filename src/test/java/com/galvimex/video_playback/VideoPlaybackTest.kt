@@ -134,11 +134,6 @@ class VideoPlaybackTest {
         val player = waitFor { video.childFragmentManager.findFragmentById(R.id.player_container) }
         assertTrue(player.toString(), player is YoutubeVideoFragment)
         assertFalse(video.requireView().findViewById<View>(R.id.player_placeholder).isShown)
-
-        router(activity).openEvent("e4")
-        val event = waitForPage<EventFragment>(activity)
-        waitForText(event, "Conférence de presse en direct")
-        assertTrue(waitFor { event.childFragmentManager.findFragmentById(R.id.player_container) } is YoutubeVideoFragment)
     }
 
     @Test
@@ -220,7 +215,7 @@ class VideoPlaybackTest {
         try {
             waitFor { (shownPage(activity) as? T)?.takeIf { it.view != null && (title == null || title in AppRunner.texts(it.requireView())) } }
         } catch (e: AssertionError) {
-            throw AssertionError("no ${T::class.simpleName}; shown: ${shownPage(activity)}")
+            throw AssertionError("no ${T::class.simpleName} $title; shown: ${shownPage(activity)} ${shownPage(activity)?.view?.let(AppRunner::texts)}")
         }
 
     private fun shownPage(activity: MainActivity): Fragment? {

@@ -3,6 +3,7 @@ package com.dratatix.assetv.di
 import android.app.Application
 import android.content.Context
 import com.dornemex.didomi.DidomiManager
+import com.dratatix.assetv.R
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,6 +21,9 @@ object DidomiModule {
         DidomiManager(
             appContext as Application,
             "YOUR_DIDOMI_API_KEY",
-            emptyList()
+            listOf(
+                FirebaseAnalyticsVendorController(appContext, appContext.getString(R.string.didomi_vendor_firebase_analytics)),
+                FirebaseCrashlyticsVendorController(appContext.getString(R.string.didomi_vendor_firebase_crashlytics))
+            )
         )
 }

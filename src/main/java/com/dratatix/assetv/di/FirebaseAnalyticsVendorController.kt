@@ -7,7 +7,7 @@ import com.dornemex.didomi.VendorConsentController
 /**
  * Applies the consent decision for vendorId by switching Firebase Analytics collection on or off.
  */
-private class FirebaseAnalyticsVendorController(
+internal class FirebaseAnalyticsVendorController(
     private val context: Context,
     override val vendorId: String
 ) : VendorConsentController {

@@ -6,7 +6,7 @@ import com.dornemex.didomi.VendorConsentController
 /**
  * Follows consent for vendorId by switching Crashlytics crash collection on or off.
  */
-private class FirebaseCrashlyticsVendorController(
+internal class FirebaseCrashlyticsVendorController(
     override val vendorId: String
 ) : VendorConsentController {
     override fun setEnabled(enabled: Boolean) {

@@ -30,7 +30,7 @@ import com.galvimex.onrewind.domain.tutorial.GetTutorialScreensForEventInteracto
 import com.galvimex.onrewind.domain.tutorial.TutorialManager
 import com.galvimex.onrewind.domain.util.ResultData
 import com.galvimex.onrewind.mediacontroller.MediaControllerMode
-import com.galvimex.onrewind.ui.base.SingleLiveEvent
+import com.galvimex.arch.SingleLiveEvent
 import com.galvimex.onrewind.ui.filter.entity.MarkerSectionItem
 import com.galvimex.onrewind.ui.filter.entity.PageSection
 import com.galvimex.onrewind.ui.filter.entity.SectionItem

@@ -24,7 +24,7 @@ import com.galvimex.onrewind.data.mappers.stats.football.GameStatsMapper
 import com.galvimex.onrewind.data.mappers.stats.football.LatestResultsMapper
 import com.galvimex.onrewind.data.mappers.stats.football.LineupMapper
 import com.galvimex.onrewind.data.mappers.stats.football.StageMapper
-import com.galvimex.onrewind.data.okhttp.MelsazaCurlInterceptor
+import com.galvimex.signretrofit.MelsazaCurlInterceptor
 import com.galvimex.onrewind.data.okhttp.OnRewindAuthHeaderInterceptor
 import com.galvimex.onrewind.data.okhttp.OnRewindLangInterceptor
 import com.galvimex.onrewind.data.preferences.OnRewindSharedPreferenceImpl

@@ -5,7 +5,7 @@ import com.galvimex.dioptra.core.PlaybackState
 import com.galvimex.dioptra.core.Progress
 import com.galvimex.dioptra.core.ScreenMode
 import com.galvimex.onrewind.mediacontroller.MediaControllerMode
-import com.galvimex.onrewind.ui.base.SingleLiveEvent
+import com.galvimex.arch.SingleLiveEvent
 
 class OnRewindPlayerViewModelImpl : OnRewindPlayerViewModel() {
     /**

@@ -1,0 +1,278 @@
+package com.galvimex.onrewind
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ViewAnimator
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatix.assetv.AppRunner
+import com.dratatix.assetv.MainActivity
+import com.galvimex.dioptra.core.Source
+import com.galvimex.onrewind.analytics.FilterEvent
+import com.galvimex.onrewind.analytics.OnRewindEvent
+import com.galvimex.onrewind.analytics.OnRewindEventListener
+import com.galvimex.onrewind.analytics.PeriodEvent
+import com.galvimex.onrewind.domain.entity.TutorialScreen
+import com.galvimex.onrewind.ui.OnRewindPlayerFragment
+import com.galvimex.onrewind.ui.OnRewindPlayerFragmentViewModel
+import com.galvimex.onrewind.ui.PlayerParameters
+import com.galvimex.ott.navigation.router.BaseRouterHolder
+import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The OnRewind player as the event page hosts it (J13-J18, J33) against the player REST stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OnRewindPlayerTest {
+
+    private val enterInteractive = com.dratatix.assetv.R.string.video_playback_enter_interactive_mode
+
+    @Test
+    fun liveEventFromHomePlaysItsMainStreamFromKeyAndStartTime() {
+        val player = openLiveEventFromHome()
+        val vm = vm(player)
+        val source = vm.sourceData.value!!
+        assertEquals("http://127.0.0.1:18081/live/asse-om-main_1741549500000/index.m3u8", (source as Source<*>).stream.toString())
+        assertTrue(source.isLive)
+        assertEquals("FC Vert", vm.timelineInfoData.value?.data?.challengerIn?.name)
+    }
+
+    @Test
+    fun replayPlaysTheEventVideoAndAPeriodSeeksToItsStart() {
+        withSubscriber {
+            val activity = AppRunner.startMainScreen()
+            router(activity).openEvent("e2")
+            val player = playerOf(activity)
+            val vm = vm(player)
+            assertEquals("http://127.0.0.1:18081/live/asse-ol-main_1740945300000/index.m3u8", (vm.sourceData.value as Source<*>).stream.toString())
+            assertFalse(vm.sourceData.value!!.isLive)
+            enterInteractiveMode(activity)
+            // no MULTICAM module on the replay: no camera button, though it has a second stream
+            assertFalse(controllerButton(player, R.id.multicam).isShown)
+
+            controllerButton(player, R.id.timewheel_periods).performClick()
+            val periods = player.requireView().findViewById<View>(R.id.parentMarkersView)
+            AppRunner.waitFor { periods.takeIf { it.isShown } }
+            clickText(periods, "2e mi-temps")
+            assertEquals(300_000L, vm.seekRequest.value)
+            AppRunner.waitFor { true.takeIf { !periods.isShown } }
+        }
+    }
+
+    @Test
+    fun filterKeepsTheMarkersOfTheChosenTeamAndTypeAndReportsToTheListener() {
+        val events = mutableListOf<OnRewindEvent>()
+        val listener = object : OnRewindEventListener {
+            override fun onEvent(event: OnRewindEvent) { events += event }
+        }
+        OnRewind.addEventListener(listener)
+        try {
+            val player = openLiveEventFromHome()
+            val vm = vm(player)
+            assertTrue(vm.filteredMarkersData.value!!.any { it.description == "But de Chevalier" })
+            enterInteractiveMode(player.requireActivity() as MainActivity)
+            controllerButton(player, R.id.timewheel_filter).performClick()
+            val filter = player.requireView().findViewById<View>(R.id.filterView)
+            AppRunner.waitFor { filter.takeIf { it.isShown } }
+            clickText(filter, "Olympique de Marseille")
+            filter.findViewById<View>(R.id.submit).performClick()
+            AppRunner.idle(1)
+            assertFalse(vm.filteredMarkersData.value!!.any { it.description == "But de Chevalier" })
+
+            controllerButton(player, R.id.timewheel_filter).performClick()
+            AppRunner.waitFor { filter.takeIf { it.isShown } }
+            clickText(filter, "FC Vert")
+            clickText(filter, "But")
+            filter.findViewById<View>(R.id.submit).performClick()
+            AppRunner.idle(1)
+            assertTrue(vm.filteredMarkersData.value!!.any { it.description == "But de Chevalier" })
+
+            val filterEvents = events.filterIsInstance<FilterEvent>()
+            assertTrue(events.toString(), filterEvents.isNotEmpty())
+            assertTrue(events.toString(), filterEvents.all { it.name == "FC Vert VS Olympique de Marseille" })
+            controllerButton(player, R.id.timewheel_periods).performClick()
+            AppRunner.idle(1)
+            assertTrue(events.toString(), events.any { it is PeriodEvent })
+        } finally {
+            OnRewind.removeEventListener(listener)
+        }
+    }
+
+    @Test
+    fun multicamSwitchesToTheChosenCamera() {
+        val player = openLiveEventFromHome()
+        val vm = vm(player)
+        enterInteractiveMode(player.requireActivity() as MainActivity)
+        controllerButton(player, R.id.multicam).performClick()
+        val multicam = player.requireView().findViewById<ViewGroup>(R.id.multicamView)
+        AppRunner.waitFor { multicam.takeIf { it.isShown } }
+        val field = multicam.findViewById<ViewGroup>(R.id.multicamField)
+        assertEquals(1, vm.additionalCameras.value!!.size)
+        AppRunner.waitFor { field.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        AppRunner.idle(1)
+        val stream = (vm.sourceData.value as Source<*>).stream.toString()
+        assertTrue(stream, stream.contains("/live/asse-om-cam2_"))
+        AppRunner.waitFor { true.takeIf { !multicam.isShown } }
+    }
+
+    @Test
+    fun settingsOffersHelpWhichOpensTheTutorial() {
+        val player = openLiveEventFromHome()
+        enterInteractiveMode(player.requireActivity() as MainActivity)
+        controllerButton(player, R.id.settings).performClick()
+        val settings = player.requireView().findViewById<View>(R.id.settingsView)
+        AppRunner.waitFor { settings.takeIf { it.isShown } }
+        clickText(settings, player.getString(R.string.onrewind_settings_help))
+        val tutorial = player.requireView().findViewById<View>(R.id.tutorial2)
+        AppRunner.waitFor { tutorial.takeIf { it.isShown } }
+        AppRunner.waitFor { true.takeIf { !settings.isShown } }
+    }
+
+    @Test
+    fun tutorialSkippedIsStoredAndNotShownAgain() {
+        val player = openLiveEventFromHome()
+        val vm = vm(player)
+        enterInteractiveMode(player.requireActivity() as MainActivity)
+        controllerButton(player, R.id.tutorial).performClick()
+        val tutorial = player.requireView().findViewById<View>(R.id.tutorial2)
+        AppRunner.waitFor { tutorial.takeIf { it.isShown } }
+        assertTrue(vm.tutorialPages.value!!.map { it.screen }.containsAll(listOf(TutorialScreen.INTRO, TutorialScreen.MULTICAM)))
+        tutorial.findViewById<View>(R.id.skipTutorial).performClick()
+        AppRunner.waitFor { true.takeIf { !tutorial.isShown } }
+        val prefs = player.requireContext().getSharedPreferences("onrewind_shared_preference", Context.MODE_PRIVATE)
+        val seen = prefs.getStringSet("com.galvimex.onrewind.prefs.TUTORIAL_SHOWED_SCREENS", emptySet())!!
+        assertEquals(seen.toString(), 7, seen.size)
+        assertTrue(seen.toString(), "com.galvimex.onrewind.tutorial.INTRO" in seen)
+        // the viewer has seen every screen: playback starting in enriched mode shows nothing
+        vm.onProgressUpdated(0)
+        vm.onProgressUpdated(1000)
+        AppRunner.idle(1)
+        assertFalse(tutorial.isShown)
+    }
+
+    @Test
+    fun geoblockedShowsItsMessageAndAnUnreachableServerAnErrorWithRetry() {
+        val activity = AppRunner.startMainScreen()
+        val geo = host(activity, PlayerParameters.Builder().setEventId("e9").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build())
+        AppRunner.waitFor { (switcher(geo).displayedChild == 2).takeIf { it } }
+        assertTrue(AppRunner.texts(geo.requireView()).toString(),
+            "Ce contenu n'est pas disponible dans votre pays." in AppRunner.texts(geo.requireView()))
+
+        stubs.Servers.stopAll()
+        val player = try {
+            host(activity, PlayerParameters.Builder().setEventId("e1").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build()).also { p ->
+                AppRunner.waitFor { (switcher(p).displayedChild == 1).takeIf { it } }
+                val error = p.requireView().findViewById<View>(R.id.errorScreenView)
+                assertTrue(AppRunner.texts(error).toString(),
+                    p.getString(R.string.onrewind_error_screen_service_unavailable) in AppRunner.texts(error))
+            }
+        } finally {
+            stubs.Servers.startAll()
+        }
+        player.requireView().findViewById<View>(R.id.errorScreenView).findViewById<View>(R.id.retry).performClick()
+        AppRunner.waitFor { (switcher(player).displayedChild == 3).takeIf { it } }
+    }
+
+    // ---- helpers ----
+
+    private fun openLiveEventFromHome(): OnRewindPlayerFragment {
+        val activity = AppRunner.startMainScreen()
+        val list = activity.findViewById<RecyclerView>(com.dratatix.assetv.R.id.content_recycler_view)
+        val title = "En direct : FC Vert - Marseille"
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            AppRunner.idle(1)
+            findText(list, title)?.let { clickable(it).performClick() }?.let { return playerOf(activity) }
+        }
+        fail("$title not on the home page")
+        throw AssertionError()
+    }
+
+    /** The page's OnRewind player, once it shows the player screen (not loading, error or placeholder). */
+    private fun playerOf(activity: MainActivity): OnRewindPlayerFragment {
+        val player = AppRunner.waitFor(30) {
+            val page = shownPage(activity)
+            page?.takeIf { it.view != null }?.childFragmentManager?.findFragmentById(com.dratatix.assetv.R.id.player_container)
+                as? OnRewindPlayerFragment
+        }
+        AppRunner.waitFor(30) { (switcher(player).displayedChild == 3).takeIf { it } }
+        return player
+    }
+
+    private fun enterInteractiveMode(activity: MainActivity) {
+        val cell = AppRunner.waitFor(20) { findText(shownPage(activity)!!.requireView(), activity.getString(enterInteractive)) }
+        clickable(cell).performClick()
+        AppRunner.idle(1)
+    }
+
+    /** The fragment created the way EventFragment creates it, shown over the main screen. */
+    private fun host(activity: MainActivity, params: PlayerParameters): OnRewindPlayerFragment {
+        val fragment = OnRewindPlayerFragment.newInstance(params)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun switcher(player: Fragment) = player.requireView().findViewById<ViewAnimator>(R.id.viewSwitcher)
+
+    private fun controllerButton(player: Fragment, id: Int): View =
+        player.requireView().findViewById<View>(R.id.playerContainer).findViewById(id)
+
+    private fun vm(player: OnRewindPlayerFragment): OnRewindPlayerFragmentViewModel = player.viewModel
+
+    private fun withSubscriber(block: () -> Any?) {
+        stubs.Servers.startAll()
+        val user = stubs.Servers.graphQl().users().first { it["id"] == "u1" }
+        @Suppress("UNCHECKED_CAST")
+        val subscriptions = user["subscriptions"] as MutableList<Any?>
+        val now = System.currentTimeMillis() / 1000
+        val subscription = mapOf(
+            "paymentOfferId" to "po-month", "subscriptionId" to "sub-test", "planId" to "plan-month",
+            "periodStartDate" to now - 86_400, "periodEndDate" to now + 86_400, "cancelled" to false
+        )
+        subscriptions.add(subscription)
+        try {
+            PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putString("user_token", "at-u1-8d2e7a").putBoolean("IS_USER_LOGGED_PREVIOUSLY", true).commit()
+            block()
+        } finally {
+            subscriptions.remove(subscription)
+        }
+    }
+
+    private fun router(activity: MainActivity): MediaContentPageRouter {
+        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment as BaseRouterHolder
+        return host.navigationRouter as MediaContentPageRouter
+    }
+
+    private fun shownPage(activity: MainActivity): Fragment? {
+        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment ?: return null
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    private fun clickText(root: View, text: String) {
+        val view = AppRunner.waitFor { findText(root, text) }
+        clickable(view).performClick()
+        AppRunner.idle(1)
+    }
+
+    private fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
