@@ -110,6 +110,12 @@ object AppRunner {
         return value() ?: throw AssertionError("still not there after $seconds s")
     }
 
+    /** The device's Back key, which reaches the activity's own back handling. */
+    fun pressBack(activity: android.app.Activity) {
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+    }
+
     /** Scrolls the list until an item showing [text] is laid out, and returns that item. */
     fun scrollToItem(list: RecyclerView, text: String): View {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {

@@ -31,7 +31,7 @@ class AppStartTest {
         assertEquals(hostTag("asse.matches"), shownHost(activity))
         AppRunner.clickTab(activity, R.string.menu_legend)
         assertEquals(hostTag("asse.legend"), shownHost(activity))
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppRunner.pressBack(activity)
         AppRunner.idle(1)
         assertEquals(hostTag("asse.home"), shownHost(activity))
     }
@@ -61,7 +61,7 @@ class AppStartTest {
 
         AppRunner.firstShown(home.requireView(), R.id.view_all).performClick()
         AppRunner.idle(1)
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppRunner.pressBack(activity)
         AppRunner.idle(1)
         assertEquals(R.id.content_page, home.navController.currentDestination?.id)
         assertEquals(hostTag("asse.home"), shownHost(activity))

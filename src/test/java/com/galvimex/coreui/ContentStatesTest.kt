@@ -1,7 +1,6 @@
 package com.galvimex.coreui
 
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -85,11 +84,9 @@ class ContentStatesTest {
 
         pullDown(refresh)
         assertTrue(refresh.isRefreshing)
-        val circle = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(refresh) as View
-        repeat(10) {
-            println("DBG refreshing=${refresh.isRefreshing} anim=${circle.animation} vis=${circle.visibility} ${circle.left},${circle.top} ${circle.width}x${circle.height} nested=${SwipeRefreshLayout::class.java.getDeclaredField("mNestedScrollInProgress").apply { isAccessible = true }.get(refresh)}")
-            AppRunner.idle(1)
-        }
+        // The layout asks for the reload when its spinner has settled; Robolectric does not end that view animation.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         AppRunner.waitFor { true.takeIf { !refresh.isRefreshing } }
         assertTrue(page.findViewById<RecyclerView>(R.id.content_recycler_view).let { it.isShown && it.childCount > 0 })
         assertFalse(page.findViewById<View>(R.id.errorViewContainer).isShown)
@@ -114,18 +111,12 @@ class ContentStatesTest {
         AppRunner.waitFor { list.takeIf { activity.getString(R.string.common_no_data) in AppRunner.texts(it) } }
 
         // The page takes Back first to leave search; the tab's navigation stays where it was.
-        pressBack(activity)
+        AppRunner.pressBack(activity)
         AppRunner.idle(1)
         assertFalse(page.findViewById<View>(R.id.toolbar_search_container).isShown)
         assertEquals(R.id.content_page, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is BaseContentFragment<*>)
         AppRunner.waitFor { list.takeIf { AppRunner.texts(it).take(2) == homeTexts.take(2) } }
-    }
-
-    /** The system's Back key: the activity's own back handling, as a device calls it. */
-    private fun pressBack(activity: android.app.Activity) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     private fun pullDown(view: View) {

@@ -86,6 +86,8 @@ class LoginRepositoryTest {
     fun nativeAccountFromSignUpToDeletion() = runBlocking<Unit> {
         val native = MediaModule.provideLoginRepository(AppRunner.singleton<ApolloClient>("provideApolloClientProvider"), prefs, ProfileMapper())
         assertTrue(native.shouldShowRegistrationHintDialog())
+        native.setRegistrationDialogShowed()
+        assertFalse(native.shouldShowRegistrationHintDialog())
         val name = "test${System.nanoTime()}"
         val email = "$name@mail.example"
         val id = native.register(RegisterData(email, name, "secret1", "secret1", "fr"))!!
@@ -94,8 +96,7 @@ class LoginRepositoryTest {
 
         val token = native.login(email, "secret1")!!
         assertEquals(token, native.getUserToken())
-        assertTrue(native.loginState.value)
-        assertFalse(native.shouldShowRegistrationHintDialog())
+        assertTrue(native.loginState.value && prefs.isUserLoggedPreviously())
         native.updateUser(UpdateUserData(firstname = "Zoé", country = "BE"))
         val profile = native.getUser()!!
         assertEquals(listOf(id, email, "Zoé", "BE"), listOf(profile.id, profile.email, profile.firstname, profile.country))

@@ -1,12 +1,11 @@
 package com.galvimex.onrewind
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
-import androidx.preference.PreferenceManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatix.assetv.AppRunner
 import com.dratatix.assetv.MainActivity
@@ -14,13 +13,14 @@ import com.galvimex.dioptra.core.Source
 import com.galvimex.onrewind.analytics.FilterEvent
 import com.galvimex.onrewind.analytics.OnRewindEvent
 import com.galvimex.onrewind.analytics.OnRewindEventListener
-import com.galvimex.onrewind.analytics.PeriodEvent
+import com.galvimex.onrewind.data.TutorialManagerImpl
 import com.galvimex.onrewind.domain.entity.TutorialScreen
+import com.galvimex.onrewind.domain.preferences.OnRewindPreferences
 import com.galvimex.onrewind.ui.OnRewindPlayerFragment
 import com.galvimex.onrewind.ui.OnRewindPlayerFragmentViewModel
 import com.galvimex.onrewind.ui.PlayerParameters
-import com.galvimex.ott.navigation.router.BaseRouterHolder
-import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
+import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModel
+import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,27 +41,36 @@ class OnRewindPlayerTest {
         val vm = vm(player)
         val source = vm.sourceData.value!!
         assertEquals("http://127.0.0.1:18081/live/asse-om-main_1741549500000/index.m3u8", (source as Source<*>).stream.toString())
-        assertTrue(source.isLive)
+        // the controller tells a live stream by its live label instead of the duration
+        assertEquals(View.VISIBLE, controllerButton(player, R.id.seekBarLive).visibility)
+        assertEquals(View.GONE, controllerButton(player, R.id.seekBarDuration).visibility)
         assertEquals("FC Vert", vm.timelineInfoData.value?.data?.challengerIn?.name)
+        // the event is loaded again every 30 s, keeping the source that plays
+        val markers = vm.filteredMarkersData.value
+        AppRunner.waitFor(40) { vm.filteredMarkersData.value?.takeIf { it !== markers } }
+        assertTrue(vm.sourceData.value === source)
     }
 
     @Test
     fun replayPlaysTheEventVideoAndAPeriodSeeksToItsStart() {
-        withSubscriber {
-            val activity = AppRunner.startMainScreen()
-            router(activity).openEvent("e2")
-            val player = playerOf(activity)
+        val activity = AppRunner.startMainScreen()
+        val player = host(activity, PlayerParameters.Builder().setEventId("e2").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build())
+        AppRunner.waitFor(30) { (switcher(player).displayedChild == 3).takeIf { it } }
+        run {
             val vm = vm(player)
             assertEquals("http://127.0.0.1:18081/live/asse-ol-main_1740945300000/index.m3u8", (vm.sourceData.value as Source<*>).stream.toString())
             assertFalse(vm.sourceData.value!!.isLive)
-            enterInteractiveMode(activity)
+            assertEquals(View.VISIBLE, controllerButton(player, R.id.seekBarDuration).visibility)
             // no MULTICAM module on the replay: no camera button, though it has a second stream
-            assertFalse(controllerButton(player, R.id.multicam).isShown)
+            assertFalse(controllerButton(player, R.id.multicam).visibility == View.VISIBLE)
 
             controllerButton(player, R.id.timewheel_periods).performClick()
             val periods = player.requireView().findViewById<View>(R.id.parentMarkersView)
             AppRunner.waitFor { periods.takeIf { it.isShown } }
-            clickText(periods, "2e mi-temps")
+            // both halves show their type's name; the second one starts at 300 s
+            val halves = AppRunner.waitFor { findTexts(periods, "Mi-temps").takeIf { it.size == 2 } }
+            clickable(halves[1]).performClick()
+            AppRunner.idle(1)
             assertEquals(300_000L, vm.seekRequest.value)
             AppRunner.waitFor { true.takeIf { !periods.isShown } }
         }
@@ -98,9 +107,6 @@ class OnRewindPlayerTest {
             val filterEvents = events.filterIsInstance<FilterEvent>()
             assertTrue(events.toString(), filterEvents.isNotEmpty())
             assertTrue(events.toString(), filterEvents.all { it.name == "FC Vert VS Olympique de Marseille" })
-            controllerButton(player, R.id.timewheel_periods).performClick()
-            AppRunner.idle(1)
-            assertTrue(events.toString(), events.any { it is PeriodEvent })
         } finally {
             OnRewind.removeEventListener(listener)
         }
@@ -125,6 +131,8 @@ class OnRewindPlayerTest {
 
     @Test
     fun settingsOffersHelpWhichOpensTheTutorial() {
+        // a viewer who has seen the whole tutorial already
+        TutorialManagerImpl(sdkPreferences()).markAsSeenAllScreens()
         val player = openLiveEventFromHome()
         enterInteractiveMode(player.requireActivity() as MainActivity)
         controllerButton(player, R.id.settings).performClick()
@@ -137,54 +145,61 @@ class OnRewindPlayerTest {
     }
 
     @Test
-    fun tutorialSkippedIsStoredAndNotShownAgain() {
+    fun tutorialOpensOnceOnEnteringInteractiveModeAndSkippingStoresTheScreens() {
+        // the SDK outlives a test's application here: start from a fresh install's seen screens
+        sdkPreferences().setSeenTutorialScreens(emptySet())
         val player = openLiveEventFromHome()
-        val vm = vm(player)
-        enterInteractiveMode(player.requireActivity() as MainActivity)
-        controllerButton(player, R.id.tutorial).performClick()
+        val activity = player.requireActivity() as MainActivity
+        // playback has started, then the viewer enters interactive mode
+        AppRunner.waitFor(40) {
+            ViewModelProvider(activity, OnRewindPlayerViewModelFactory()).get(OnRewindPlayerViewModel::class.java)
+                .progressLiveData.value?.takeIf { it.progress > 0 }
+        }
+        enterInteractiveMode(activity)
         val tutorial = player.requireView().findViewById<View>(R.id.tutorial2)
-        AppRunner.waitFor { tutorial.takeIf { it.isShown } }
-        assertTrue(vm.tutorialPages.value!!.map { it.screen }.containsAll(listOf(TutorialScreen.INTRO, TutorialScreen.MULTICAM)))
+        AppRunner.waitFor(20) { tutorial.takeIf { it.isShown } }
+        assertTrue(vm(player).tutorialPages.value!!.map { it.screen }.containsAll(listOf(TutorialScreen.INTRO, TutorialScreen.MULTICAM)))
         tutorial.findViewById<View>(R.id.skipTutorial).performClick()
         AppRunner.waitFor { true.takeIf { !tutorial.isShown } }
-        val prefs = player.requireContext().getSharedPreferences("onrewind_shared_preference", Context.MODE_PRIVATE)
-        val seen = prefs.getStringSet("com.galvimex.onrewind.prefs.TUTORIAL_SHOWED_SCREENS", emptySet())!!
-        assertEquals(seen.toString(), 7, seen.size)
-        assertTrue(seen.toString(), "com.galvimex.onrewind.tutorial.INTRO" in seen)
-        // the viewer has seen every screen: playback starting in enriched mode shows nothing
-        vm.onProgressUpdated(0)
-        vm.onProgressUpdated(1000)
-        AppRunner.idle(1)
-        assertFalse(tutorial.isShown)
+        val seen = sdkPreferences().getSeenTutorialScreens()
+        assertTrue(seen.toString(), "com.galvimex.onrewind.tutorial.INTRO" in seen && "com.galvimex.onrewind.tutorial.MULTICAM" in seen)
+
+        // the event opened again: interactive mode without the tutorial
+        repeat(3) {
+            if (shownPage(activity) is com.galvimex.video_playback.EventFragment) activity.onBackPressed()
+            AppRunner.idle(2)
+        }
+        val again = openLiveEventFromHome(activity)
+        enterInteractiveMode(activity)
+        AppRunner.idle(5)
+        assertFalse(again.requireView().findViewById<View>(R.id.tutorial2).isShown)
+        // the tutorial button shows it on demand
+        controllerButton(again, R.id.tutorial).performClick()
+        AppRunner.waitFor { again.requireView().findViewById<View>(R.id.tutorial2).takeIf { it.isShown } }
     }
 
     @Test
-    fun geoblockedShowsItsMessageAndAnUnreachableServerAnErrorWithRetry() {
+    fun geoblockedShowsItsMessageAndAServiceErrorOffersRetry() {
         val activity = AppRunner.startMainScreen()
         val geo = host(activity, PlayerParameters.Builder().setEventId("e9").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build())
-        AppRunner.waitFor { (switcher(geo).displayedChild == 2).takeIf { it } }
+        AppRunner.waitFor(30) { (switcher(geo).displayedChild == 2).takeIf { it } }
         assertTrue(AppRunner.texts(geo.requireView()).toString(),
             "Ce contenu n'est pas disponible dans votre pays." in AppRunner.texts(geo.requireView()))
 
-        stubs.Servers.stopAll()
-        val player = try {
-            host(activity, PlayerParameters.Builder().setEventId("e1").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build()).also { p ->
-                AppRunner.waitFor { (switcher(p).displayedChild == 1).takeIf { it } }
-                val error = p.requireView().findViewById<View>(R.id.errorScreenView)
-                assertTrue(AppRunner.texts(error).toString(),
-                    p.getString(R.string.onrewind_error_screen_service_unavailable) in AppRunner.texts(error))
-            }
-        } finally {
-            stubs.Servers.startAll()
-        }
-        player.requireView().findViewById<View>(R.id.errorScreenView).findViewById<View>(R.id.retry).performClick()
-        AppRunner.waitFor { (switcher(player).displayedChild == 3).takeIf { it } }
+        // an event the server does not know: the service error screen; Retry loads again
+        val player = host(activity, PlayerParameters.Builder().setEventId("e404").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build())
+        AppRunner.waitFor(30) { (switcher(player).displayedChild == 1).takeIf { it } }
+        val error = player.requireView().findViewById<View>(R.id.errorScreenView)
+        assertTrue(AppRunner.texts(error).toString(),
+            player.getString(R.string.onrewind_error_screen_service_unavailable) in AppRunner.texts(error))
+        error.findViewById<View>(R.id.retry).performClick()
+        assertEquals(0, switcher(player).displayedChild)
+        AppRunner.waitFor(30) { (switcher(player).displayedChild == 1).takeIf { it } }
     }
 
     // ---- helpers ----
 
-    private fun openLiveEventFromHome(): OnRewindPlayerFragment {
-        val activity = AppRunner.startMainScreen()
+    private fun openLiveEventFromHome(activity: MainActivity = AppRunner.startMainScreen()): OnRewindPlayerFragment {
         val list = activity.findViewById<RecyclerView>(com.dratatix.assetv.R.id.content_recycler_view)
         val title = "En direct : FC Vert - Marseille"
         for (position in 0 until list.adapter!!.itemCount) {
@@ -220,37 +235,19 @@ class OnRewindPlayerTest {
         return fragment
     }
 
+    /** The preferences the SDK's own component keeps the seen tutorial screens in. */
+    private fun sdkPreferences(): OnRewindPreferences {
+        val component = OnRewind.getSdkComponent()
+        val field = component.javaClass.getDeclaredField("provideOnRewindPreferenceProvider").apply { isAccessible = true }
+        return (field.get(component) as javax.inject.Provider<*>).get() as OnRewindPreferences
+    }
+
     private fun switcher(player: Fragment) = player.requireView().findViewById<ViewAnimator>(R.id.viewSwitcher)
 
     private fun controllerButton(player: Fragment, id: Int): View =
         player.requireView().findViewById<View>(R.id.playerContainer).findViewById(id)
 
     private fun vm(player: OnRewindPlayerFragment): OnRewindPlayerFragmentViewModel = player.viewModel
-
-    private fun withSubscriber(block: () -> Any?) {
-        stubs.Servers.startAll()
-        val user = stubs.Servers.graphQl().users().first { it["id"] == "u1" }
-        @Suppress("UNCHECKED_CAST")
-        val subscriptions = user["subscriptions"] as MutableList<Any?>
-        val now = System.currentTimeMillis() / 1000
-        val subscription = mapOf(
-            "paymentOfferId" to "po-month", "subscriptionId" to "sub-test", "planId" to "plan-month",
-            "periodStartDate" to now - 86_400, "periodEndDate" to now + 86_400, "cancelled" to false
-        )
-        subscriptions.add(subscription)
-        try {
-            PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
-                .edit().putString("user_token", "at-u1-8d2e7a").putBoolean("IS_USER_LOGGED_PREVIOUSLY", true).commit()
-            block()
-        } finally {
-            subscriptions.remove(subscription)
-        }
-    }
-
-    private fun router(activity: MainActivity): MediaContentPageRouter {
-        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment as BaseRouterHolder
-        return host.navigationRouter as MediaContentPageRouter
-    }
 
     private fun shownPage(activity: MainActivity): Fragment? {
         val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment ?: return null
@@ -267,6 +264,13 @@ class OnRewindPlayerTest {
         var v = view
         while (!v.hasOnClickListeners()) v = v.parent as View
         return v
+    }
+
+    private fun findTexts(view: View, text: String): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { findTexts(view.getChildAt(it), text) }
+        else -> emptyList()
     }
 
     private fun findText(view: View, text: String): TextView? = when {

@@ -12,11 +12,13 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatix.assetv.AppRunner
 import com.dratatix.assetv.MainActivity
+import com.galvimex.dioptra.core.ScreenMode
 import com.galvimex.onrewind.mediacontroller.MediaControllerMode
 import com.galvimex.onrewind.ui.OnRewindPlayerFragment
 import com.galvimex.onrewind.ui.PlayerParameters
 import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModel
 import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModelFactory
+import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModelImpl
 import com.galvimex.ott.navigation.router.BaseRouterHolder
 import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import com.galvimex.video_playback.youtube.YoutubeVideoFragment
@@ -24,10 +26,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The video and event pages (J10, J11, J12) and the rules their players rest on. */
@@ -49,6 +51,11 @@ class VideoPlaybackTest {
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Entretien avec le capitaine\n\n"))
+
+        page.requireView().findViewById<View>(R.id.back).performClick()
+        AppRunner.idle(1)
+        assertTrue(shownPage(activity).toString(), shownPage(activity) !is AbstractVideoFragment<*>)
+        assertTrue(activity.findViewById<View>(R.id.bottomMenuFragment).isShown)
     }
 
     @Test
@@ -66,15 +73,36 @@ class VideoPlaybackTest {
     }
 
     @Test
-    fun interactiveModeCellTurnsToLandscapeWithTheEnrichedController() {
-        val activity = AppRunner.startMainScreen()
+    fun interactiveModeGoesLandscapeEnrichedAndRotationMakesThePlayerFullscreen() {
+        val controller = AppRunner.startFromSplash()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.buttonSkip)?.performClick()
+        AppRunner.idle()
         router(activity).openEvent("e1")
         val page = waitForPage<EventFragment>(activity)
-        val cell = waitForView(page, activity.getString(R.string.video_playback_enter_interactive_mode))
-        clickable(cell).performClick()
+        val vm = playerVm(activity)
+        clickable(waitForView(page, activity.getString(R.string.video_playback_enter_interactive_mode))).performClick()
         AppRunner.idle(1)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, activity.requestedOrientation)
-        assertEquals(MediaControllerMode.ENRICHED, playerVm(activity).controllerModeLiveData.value)
+        assertEquals(MediaControllerMode.ENRICHED, vm.controllerModeLiveData.value)
+
+        val list = page.requireView().findViewById<View>(R.id.contentRecycler)
+        rotate(controller, "+land")
+        assertFalse(list.isShown)
+        assertTrue(page.requireView().systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0)
+        assertEquals(ScreenMode.FULLSCREEN, vm.screenModeLiveData.value)
+
+        // the player's fullscreen button, then leaving enriched mode, bring the page back to portrait
+        vm.toggleFullscreen()
+        AppRunner.idle(1)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        rotate(controller, "+port")
+        assertTrue(list.isShown)
+        assertEquals(0, page.requireView().systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN)
+        assertEquals(ScreenMode.NORMAL, vm.screenModeLiveData.value)
+        vm.requestExitEnrichedMode()
+        AppRunner.idle(1)
+        assertEquals(MediaControllerMode.NORMAL, vm.controllerModeLiveData.value)
     }
 
     @Test
@@ -98,7 +126,7 @@ class VideoPlaybackTest {
     }
 
     @Test
-    fun aSubscriberGetsThePaidVideoThroughTheAccessQuery() {
+    fun aSubscriberGetsThePaidVideoAndEventThroughTheAccessQueries() {
         val user = stubs.Servers.graphQl().users().first { it["id"] == "u1" }
         @Suppress("UNCHECKED_CAST")
         val subscriptions = user["subscriptions"] as MutableList<Any?>
@@ -120,6 +148,11 @@ class VideoPlaybackTest {
             val player = assertPlayerShown(page)
             val params = playerParams(player)
             assertEquals("http://127.0.0.1:18081/media/v4/index.m3u8", params.directVideoParams?.url)
+
+            // the paid event: its stream keys come from the access query, by list position
+            router(activity).openEvent("e2")
+            val event = waitForPage<EventFragment>(activity, "Replay : FC Vert - Lyon")
+            assertEquals(listOf("asse-ol-main", "asse-ol-tactic"), playerParams(assertPlayerShown(event)).steams.map { it.key })
         } finally {
             subscriptions.remove(subscription)
         }
@@ -151,6 +184,20 @@ class VideoPlaybackTest {
         val texts = AppRunner.texts(list)
         assertTrue(texts.toString(), "Résumé : FC Vert - Lyon (2-1)" in texts)
         assertFalse(texts.toString(), texts.count { it == "Coupe de France : les buts face à Rodez" } > 1)
+
+        // a related video opens its own page; "view all" opens the page of the first PAGE tag (Matchs)
+        clickable(findText(list, "Résumé : FC Vert - Lyon (2-1)")!!).performClick()
+        val v1 = waitForPage<VideoFragment>(activity, "Le résumé du derby disputé samedi soir.")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = waitFor { (shownPage(activity) as? VideoFragment)?.takeIf { it !== v1 && it.view != null } }
+        assertTrue(back === page)
+        val related = back.requireView().findViewById<RecyclerView>(R.id.contentRecycler)
+        related.scrollToPosition(related.adapter!!.itemCount - 1)
+        AppRunner.idle(1)
+        related.findViewById<View>(R.id.view_all).performClick()
+        AppRunner.idle(2)
+        val tab = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment?.tag
+        assertEquals("com.dratatix.navigation_helper.asse.matches", tab)
     }
 
     // ---- helpers ----
@@ -160,11 +207,17 @@ class VideoPlaybackTest {
         return host.navigationRouter as MediaContentPageRouter
     }
 
+    private fun rotate(controller: org.robolectric.android.controller.ActivityController<MainActivity>, qualifier: String) {
+        RuntimeEnvironment.setQualifiers(qualifier)
+        controller.configurationChange(RuntimeEnvironment.getApplication().resources.configuration)
+        AppRunner.idle(1)
+    }
+
     private fun playerParams(player: Fragment): PlayerParameters =
         player.requireArguments().let { args -> args.keySet().map { args.get(it) } }.filterIsInstance<PlayerParameters>().single()
 
     private fun playerVm(activity: MainActivity) =
-        ViewModelProvider(activity, OnRewindPlayerViewModelFactory()).get(OnRewindPlayerViewModel::class.java)
+        ViewModelProvider(activity, OnRewindPlayerViewModelFactory()).get(OnRewindPlayerViewModel::class.java) as OnRewindPlayerViewModelImpl
 
     /** The OnRewind player is in the page and shows its player screen (not loading, error or placeholder). */
     private fun assertPlayerShown(page: Fragment): OnRewindPlayerFragment {
@@ -178,16 +231,16 @@ class VideoPlaybackTest {
 
     private fun tapOnHome(activity: MainActivity, title: String) {
         val list = activity.findViewById<RecyclerView>(R.id.content_recycler_view)
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            AppRunner.idle(1)
-            findText(list, title)?.let { text ->
-                clickable(text).performClick()
+        // scrolls down the page (again while its sections still load) until the item shows
+        val text = waitFor {
+            (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
                 AppRunner.idle(1)
-                return
+                findText(list, title)
             }
         }
-        fail("$title not on the home page")
+        clickable(text).performClick()
+        AppRunner.idle(1)
     }
 
     private fun clickable(view: View): View {

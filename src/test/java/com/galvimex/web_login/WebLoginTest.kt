@@ -40,7 +40,8 @@ class WebLoginTest {
 
     @Test
     fun profileIconSignsInThroughTheSignInPageAndOpensTheProfile() {
-        val host = openFromProfileIcon(AppRunner.startMainScreen())
+        val activity = AppRunner.startMainScreen()
+        val host = openFromProfileIcon(activity)
         assertEquals(R.id.login, host.navController.currentDestination?.id)
         val webView = loadedWebView(host)
         val loginUrl = shadowOf(webView).lastLoadedUrl
@@ -56,6 +57,12 @@ class WebLoginTest {
         assertTrue(prefs.getUserToken()!!.startsWith("at-u2-"))
         // The profile comes from the signed-in account: requests carry its token.
         assertEquals("Lucas Bernard", profileText(host, R.id.name))
+        repeat(2) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppRunner.idle(1)
+        }
+        assertEquals(R.id.content_page, host.navController.currentDestination?.id)
+        assertTrue(AppRunner.firstShown(host.requireView(), R.id.profile).isActivated)
     }
 
     @Test

@@ -75,7 +75,7 @@ class LoginFragment : Hilt_LoginFragment() {
             }
 
             // A null token marks a failed login and shows a generic error.
-            viewModel.loginResultLiveData.nonNullObserve(viewLifecycleOwner) { accessToken ->
+            viewModel.loginResultLiveData.observe(viewLifecycleOwner) { accessToken ->
                 if (accessToken != null) {
                     router?.openProfile()
                 } else {

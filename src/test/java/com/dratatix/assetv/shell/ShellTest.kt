@@ -1,12 +1,13 @@
 package com.dratatix.assetv.shell
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
@@ -89,6 +91,7 @@ class ShellTest {
     @Test
     fun drawerLinksOpenTheirUrlsOnceAfterTheDrawerCloses() {
         val activity = AppRunner.startMainScreen()
+        while (shadowOf(activity).nextStartedActivity != null) Unit // the start's permission request
         clickDrawerItem(activity, R.string.menu_more_cgvu)
         assertOpened(activity, "https://cdn.example/ott/club/CGUV.pdf")
         // The pending item ran on that close only: toggling the drawer again opens nothing.
@@ -117,12 +120,17 @@ class ShellTest {
     }
 
     @Test
-    fun cookiePreferencesShowTheConsentScreenAndAChoiceSwitchesTheFirebaseVendors() {
+    fun cookiePreferencesShowTheConsentScreenAndAChoiceSwitchesFirebaseAnalytics() {
         val activity = AppRunner.startMainScreen()
-        clickDrawerItem(activity, R.string.menu_more_cookie_prefs)
-        val dialog = AppRunner.waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
-        assertEquals("Préférences des cookies", shadowOf(dialog).title)
-        // TODO vendor check after the probe
+        val measurement = activity.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
+        for ((choice, enabled) in listOf(1 to false, 0 to true)) {
+            clickDrawerItem(activity, R.string.menu_more_cookie_prefs)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(dialog.isShowing)
+            dialog.listView.performItemClick(null, choice, choice.toLong())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRunner.waitFor { measurement.all["measurement_enabled"].takeIf { it == enabled } }
+        }
     }
 
     private fun clickDrawerItem(activity: MainActivity, label: Int) {

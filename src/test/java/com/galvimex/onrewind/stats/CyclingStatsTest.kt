@@ -21,7 +21,7 @@ class CyclingStatsTest {
     fun cyclingStandings() {
         val r = StatsRunner("cfg-c1").also { runner = it }
         r.openStats()
-        AppRunner.idle(5)
-        println("CYCLING " + AppRunner.texts(r.root.findViewById(R.id.statsView)))
+        AppRunner.idle(8)
+        println("CYCLING " + AppRunner.texts(r.root.findViewById(R.id.statsView)) + " " + StatsRunner.all(r.root.findViewById(R.id.statsView)).map { it.javaClass.simpleName + ":" + it.isShown })
     }
 }

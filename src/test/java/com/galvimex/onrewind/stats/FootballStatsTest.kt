@@ -12,9 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Football stats (J19) of the player SDK opened with an event configuration, against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FootballStatsTest {
     private var runner: StatsRunner? = null
 
@@ -31,6 +33,11 @@ class FootballStatsTest {
         r.openStats()
         assertTrue(r.statsFragment<androidx.fragment.app.Fragment>() is FootballStatsFragment)
         val container = r.root.findViewById<View>(R.id.playerContainer)
+        repeat(8) {
+            val sv = r.root.findViewById<View>(R.id.statsView)
+            println("DBG vis=${sv.visibility} alpha=${sv.alpha} shown=${sv.isShown} scale=${container.scaleX} w=${container.width} frags=${r.player.childFragmentManager.fragments} texts=${AppRunner.texts(sv)}")
+            AppRunner.idle(1)
+        }
         AppRunner.waitFor { container.takeIf { it.scaleX < 1f } }
         val controls = r.root.findViewById<View>(R.id.minimizedPlayerPlayPauseControls)
         assertTrue(controls.isShown)

@@ -23,6 +23,7 @@ class StatsRunner(configurationId: String) {
         player = OnRewindPlayerFragment.newInstance(
             PlayerParameters.Builder()
                 .setEventConfigurationUrl("http://127.0.0.1:18081/event-configurations/$configurationId")
+                .setAccountKey("stub-account-key")
                 .build()
         )
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, player).commitNow()
@@ -52,8 +53,16 @@ class StatsRunner(configurationId: String) {
     }
 
     /** The texts of the stats screen, once one of them is [text]. */
-    fun waitForText(text: String): List<String> = AppRunner.waitFor(15) {
-        AppRunner.texts(root.findViewById(R.id.statsView)).takeIf { text in it }
+    fun waitForText(text: String): List<String> {
+        var last = emptyList<String>()
+        repeat(150) {
+            last = AppRunner.texts(root.findViewById(R.id.statsView))
+            if (text in last) return last
+            AppRunner.idle(0)
+            Thread.sleep(100)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("no \"$text\" in $last")
     }
 
     fun close() {

@@ -1,5 +1,6 @@
 package com.melsaza.ott.image
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -35,8 +36,9 @@ class ImageViewerTest {
         assertEquals(listOf("La joie des supporters"), AppRunner.texts(shownPage))
         val bottomBar = activity.findViewById<View>(R.id.bottomMenuFragment)
         assertFalse(bottomBar.isShown)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, activity.requestedOrientation)
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppRunner.pressBack(activity)
         AppRunner.idle(1)
         assertEquals(R.id.content_page, host.navController.currentDestination?.id)
         assertTrue(bottomBar.isShown)

@@ -15,6 +15,7 @@ class StreamToSourceMapper {
 
     /**
      * Picks the player source by stream type, and every source plays as soon as it is ready.
+     * Streams are what live events play, so their sources are live.
      * Unknown or null streams give null.
      */
     internal fun map(stream: Stream?, startTime: Long?, eventData: EventData?): OnRewindSource<*>? {
@@ -23,9 +24,9 @@ class StreamToSourceMapper {
                 // Placeholder and event name come only from event data, so either may be null.
                 val placeholder = eventData?.placeholder?.image
                 val eventname = eventData?.eventName
-                ExoSource(Uri.parse(stream.url), startTime, playWhenReady = true, title = eventname, image = placeholder)
+                ExoSource(Uri.parse(stream.url), startTime, playWhenReady = true, isLive = true, title = eventname, image = placeholder)
             }
-            is DaylimotionStream -> DmSource(stream.daylimotionId, startTime, playWhenReady = true)
+            is DaylimotionStream -> DmSource(stream.daylimotionId, startTime, playWhenReady = true, isLive = true)
             is VendorStream -> WrapperSource(playWhenReady = true)
 
             else -> {

@@ -22,7 +22,6 @@ import com.melsaza.ott.mediacontent.asse_ui.R
 import com.melsaza.ott.mediacontent.asse_ui.databinding.MediaContentFragmentBinding
 import com.melsaza.ott.mediacontent.asse_ui.fragment.viewmodel.MediaContentLoginViewModel
 import com.galvimex.arch.extensions.nonNullObserve
-import com.galvimex.components.views2.content.BaseRecyclerContentView
 import com.galvimex.components.views2.content.IRecyclerContentView
 import com.galvimex.coreui.utils.extensions.doOnApplyWindowInsets
 import com.galvimex.coreui.utils.extensions.cx
@@ -349,7 +348,7 @@ class MediaContentPageFragment : Hilt_MediaContentPageFragment() {
                     toolbarHeight = binding.toolbar.height
                 }
             )
-            (contentView as? BaseRecyclerContentView)?.contentRefreshLayout?.setProgressViewOffset(
+            contentView.contentRefreshLayout?.setProgressViewOffset(
                 true,
                 binding.toolbar.height,
                 (binding.toolbar.height * 1.5).toInt()
@@ -376,7 +375,7 @@ class MediaContentPageFragment : Hilt_MediaContentPageFragment() {
                             toolbarHeight = binding.toolbar.height
                         }
                     )
-                    (contentView as? BaseRecyclerContentView)?.contentRefreshLayout?.setProgressViewOffset(
+                    contentView.contentRefreshLayout?.setProgressViewOffset(
                         true,
                         binding.toolbar.height,
                         (binding.toolbar.height * 1.5).toInt()

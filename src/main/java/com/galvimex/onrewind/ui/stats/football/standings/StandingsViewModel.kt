@@ -56,8 +56,7 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
     }
 
     /**
-     * Only KNOCKOUT and GROUP stages become rounds. Any other type, such as DOMESTIC, returns
-     * null, and the caller's mapNotNull drops it, so that stage gets no tab.
+     * KNOCKOUT, GROUP and DOMESTIC stages become rounds; a domestic league is one untitled group.
      */
     private fun mapStage(stage: StageInfo, selectedTeamIds: Set<String>): RoundInfoUI? {
         return when (stage.type) {
@@ -75,7 +74,7 @@ class StandingsViewModel : BaseStateViewModel<List<RoundInfoUI>>() {
                         .flatten()
                 )
             }
-            StageType.GROUP -> {
+            StageType.GROUP, StageType.DOMESTIC -> {
                 RoundInfoUI(
                     label = stage.name,
                     stageType = stage.type,
