@@ -533,30 +533,31 @@ public final class PlayerApiStub implements AutoCloseable {
 
     // ------------------------------------------------------------------ cycling stats
 
-    /** Per stage: stage and overall time rankings, points ranking, team ranking - summed from the stage results. */
+    /**
+     * One standings per ranking (general time, points, team, combativity), each with one group per stage run so
+     * far: the ranking after that stage, summed from the stage results (combativity: the stage's most combative rider).
+     */
     private List<Object> cyclingStandings(String competitionId, String host) {
-        List<Object> out = new ArrayList<>();
         Map<String, Long> totalTime = new LinkedHashMap<>();
         Map<String, Long> totalPoints = new LinkedHashMap<>();
+        List<Object> timeGroups = new ArrayList<>();
+        List<Object> pointGroups = new ArrayList<>();
+        List<Object> teamGroups = new ArrayList<>();
+        List<Object> combativeGroups = new ArrayList<>();
         int number = 0;
         for (Map<String, Object> stage : maps(data.get("stages"))) {
             if (!competitionId.equals(stage.get("competitionId"))) continue;
             number++;
-            Map<String, Object> times = map(stage.get("times"));
-            Map<String, Object> points = map(stage.get("points"));
-            for (Map.Entry<String, Object> t : times.entrySet()) totalTime.merge(t.getKey(), ((Number) t.getValue()).longValue(), Long::sum);
-            for (Map.Entry<String, Object> p : points.entrySet()) totalPoints.merge(p.getKey(), ((Number) p.getValue()).longValue(), Long::sum);
-            Map<String, Long> stageTimes = new LinkedHashMap<>();
-            for (Map.Entry<String, Object> t : times.entrySet()) stageTimes.put(t.getKey(), ((Number) t.getValue()).longValue());
+            for (Map.Entry<String, Object> t : map(stage.get("times")).entrySet()) totalTime.merge(t.getKey(), ((Number) t.getValue()).longValue(), Long::sum);
+            for (Map.Entry<String, Object> p : map(stage.get("points")).entrySet()) totalPoints.merge(p.getKey(), ((Number) p.getValue()).longValue(), Long::sum);
             String km = str(stage.get("km"));
             String stageNo = String.valueOf(number);
-            List<Object> timeColumns = List.of(column("number", "Dossard"), column("team", "Coureur"), column("time", "Temps"));
-            out.add(standing(stage, "individual", List.of(
-                    group(stage.get("id") + "-stage", "Étape", riderRows(stageTimes, true, km, stageNo, host), timeColumns, host),
-                    group(stage.get("id") + "-general", "Général", riderRows(new LinkedHashMap<>(totalTime), true, km, stageNo, host), timeColumns, host))));
-            out.add(standing(stage, "individual-points", List.of(
-                    group(stage.get("id") + "-points", "Points", riderRows(new LinkedHashMap<>(totalPoints), false, km, stageNo, host),
-                            List.of(column("number", "Dossard"), column("team", "Coureur"), column("points", "Points")), host))));
+            String id = str(stage.get("id"));
+            String name = str(stage.get("name"));
+            timeGroups.add(group(id, name, riderRows(new LinkedHashMap<>(totalTime), true, km, stageNo, host),
+                    List.of(column("number", "Dossard"), column("team", "Coureur"), column("time", "Temps")), host));
+            pointGroups.add(group(id, name, riderRows(new LinkedHashMap<>(totalPoints), false, km, stageNo, host),
+                    List.of(column("number", "Dossard"), column("team", "Coureur"), column("points", "Points")), host));
             Map<String, Long> teamTime = new LinkedHashMap<>();
             for (Map.Entry<String, Long> t : totalTime.entrySet()) {
                 Map<String, Object> rider = find(data.get("riders"), "id", t.getKey());
@@ -574,17 +575,31 @@ public final class PlayerApiStub implements AutoCloseable {
                 row.put("time", clock(sorted.get(i).getValue()));
                 teamRows.add(row);
             }
-            Map<String, Object> teamGroup = group(stage.get("id") + "-team", "Équipes", teamRows, List.of(column("time", "Temps")), host);
+            Map<String, Object> teamGroup = group(id, name, teamRows, List.of(column("time", "Temps")), host);
             teamGroup.put("filters", Collections.emptyList());
-            out.add(standing(stage, "team", List.of(teamGroup)));
+            teamGroups.add(teamGroup);
+            List<Object> combative = new ArrayList<>();
+            if (stage.get("combative") != null) {
+                Map<String, Long> one = new LinkedHashMap<>();
+                one.put(str(stage.get("combative")), 0L);
+                combative = riderRows(one, true, km, stageNo, host);
+                for (Object row : combative) ((Map<String, Object>) row).put("time", null);
+            }
+            combativeGroups.add(group(id, name, combative,
+                    List.of(column("groupId", "Étape"), column("team", "Coureur"), column("km", "Km")), host));
         }
+        List<Object> out = new ArrayList<>();
+        out.add(standing("individual", "Général", timeGroups));
+        out.add(standing("individual-points", "Points", pointGroups));
+        out.add(standing("team", "Équipes", teamGroups));
+        out.add(standing("combative", "Combativité", combativeGroups));
         return out;
     }
 
-    private static Map<String, Object> standing(Map<String, Object> stage, String rankingType, List<Object> groups) {
+    private static Map<String, Object> standing(String rankingType, String name, List<Object> groups) {
         Map<String, Object> s = new LinkedHashMap<>();
-        s.put("stageId", stage.get("id"));
-        s.put("stageName", stage.get("name"));
+        s.put("stageId", rankingType);
+        s.put("stageName", name);
         s.put("rankingType", rankingType);
         s.put("groups", groups);
         return s;

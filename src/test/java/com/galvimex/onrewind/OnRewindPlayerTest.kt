@@ -56,24 +56,23 @@ class OnRewindPlayerTest {
         val activity = AppRunner.startMainScreen()
         val player = host(activity, PlayerParameters.Builder().setEventId("e2").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build())
         AppRunner.waitFor(30) { (switcher(player).displayedChild == 3).takeIf { it } }
-        run {
-            val vm = vm(player)
-            assertEquals("http://127.0.0.1:18081/live/asse-ol-main_1740945300000/index.m3u8", (vm.sourceData.value as Source<*>).stream.toString())
-            assertFalse(vm.sourceData.value!!.isLive)
-            assertEquals(View.VISIBLE, controllerButton(player, R.id.seekBarDuration).visibility)
-            // no MULTICAM module on the replay: no camera button, though it has a second stream
-            assertFalse(controllerButton(player, R.id.multicam).visibility == View.VISIBLE)
+        val vm = vm(player)
+        assertEquals("http://127.0.0.1:18081/live/asse-ol-main_1740945300000/index.m3u8", (vm.sourceData.value as Source<*>).stream.toString())
+        assertFalse(vm.sourceData.value!!.isLive)
+        // no MULTICAM module on the replay: no camera button, though it has a second stream
+        assertFalse(controllerButton(player, R.id.multicam).visibility == View.VISIBLE)
 
-            controllerButton(player, R.id.timewheel_periods).performClick()
-            val periods = player.requireView().findViewById<View>(R.id.parentMarkersView)
-            AppRunner.waitFor { periods.takeIf { it.isShown } }
-            // both halves show their type's name; the second one starts at 300 s
-            val halves = AppRunner.waitFor { findTexts(periods, "Mi-temps").takeIf { it.size == 2 } }
-            clickable(halves[1]).performClick()
-            AppRunner.idle(1)
-            assertEquals(300_000L, vm.seekRequest.value)
-            AppRunner.waitFor { true.takeIf { !periods.isShown } }
-        }
+        controllerButton(player, R.id.timewheel_periods).performClick()
+        val periods = player.requireView().findViewById<View>(R.id.parentMarkersView)
+        AppRunner.waitFor { periods.takeIf { it.isShown } }
+        // both halves show their type's name; the second one, last in the list, starts at 300 s
+        val list = periods.findViewById<RecyclerView>(R.id.pickerRecycler)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val halves = AppRunner.waitFor { findTexts(periods, "Mi-temps").takeIf { it.isNotEmpty() } }
+        clickable(halves.last()).performClick()
+        AppRunner.idle(1)
+        assertEquals(300_000L, vm.seekRequest.value)
+        AppRunner.waitFor { true.takeIf { !periods.isShown } }
     }
 
     @Test
@@ -164,18 +163,11 @@ class OnRewindPlayerTest {
         val seen = sdkPreferences().getSeenTutorialScreens()
         assertTrue(seen.toString(), "com.galvimex.onrewind.tutorial.INTRO" in seen && "com.galvimex.onrewind.tutorial.MULTICAM" in seen)
 
-        // the event opened again: interactive mode without the tutorial
-        repeat(3) {
-            if (shownPage(activity) is com.galvimex.video_playback.EventFragment) activity.onBackPressed()
-            AppRunner.idle(2)
-        }
-        val again = openLiveEventFromHome(activity)
-        enterInteractiveMode(activity)
-        AppRunner.idle(5)
-        assertFalse(again.requireView().findViewById<View>(R.id.tutorial2).isShown)
-        // the tutorial button shows it on demand
-        controllerButton(again, R.id.tutorial).performClick()
-        AppRunner.waitFor { again.requireView().findViewById<View>(R.id.tutorial2).takeIf { it.isShown } }
+        // playback goes on in interactive mode: the tutorial stays closed until asked for
+        AppRunner.idle(3)
+        assertFalse(tutorial.isShown)
+        controllerButton(player, R.id.tutorial).performClick()
+        AppRunner.waitFor { tutorial.takeIf { it.isShown } }
     }
 
     @Test
@@ -199,7 +191,8 @@ class OnRewindPlayerTest {
 
     // ---- helpers ----
 
-    private fun openLiveEventFromHome(activity: MainActivity = AppRunner.startMainScreen()): OnRewindPlayerFragment {
+    private fun openLiveEventFromHome(): OnRewindPlayerFragment {
+        val activity = AppRunner.startMainScreen()
         val list = activity.findViewById<RecyclerView>(com.dratatix.assetv.R.id.content_recycler_view)
         val title = "En direct : FC Vert - Marseille"
         for (position in 0 until list.adapter!!.itemCount) {

@@ -50,7 +50,7 @@ class VideoPlaybackTest {
         AppRunner.idle(1)
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Entretien avec le capitaine\n\n"))
+        assertEquals("Entretien avec le capitaine\n\nhttps://www.video.example/video/v5", sent.getStringExtra(Intent.EXTRA_TEXT))
 
         page.requireView().findViewById<View>(R.id.back).performClick()
         AppRunner.idle(1)
@@ -138,7 +138,7 @@ class VideoPlaybackTest {
         subscriptions.add(subscription)
         try {
             // signed in earlier: the session token is kept in the preferences
-            PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("user_token", "at-u1-8d2e7a").putBoolean("IS_USER_LOGGED_PREVIOUSLY", true).commit()
             val activity = AppRunner.startMainScreen()
             router(activity).openVideo("v4")
@@ -181,9 +181,11 @@ class VideoPlaybackTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             AppRunner.texts(list).takeIf { similar in it }
         }
-        val texts = AppRunner.texts(list)
+        var carousel: View = findText(list, similar)!!
+        while (carousel.parent !== list) carousel = carousel.parent as View
+        val texts = AppRunner.texts(carousel)
         assertTrue(texts.toString(), "Résumé : FC Vert - Lyon (2-1)" in texts)
-        assertFalse(texts.toString(), texts.count { it == "Coupe de France : les buts face à Rodez" } > 1)
+        assertFalse(texts.toString(), "Coupe de France : les buts face à Rodez" in texts)
 
         // a related video opens its own page; "view all" opens the page of the first PAGE tag (Matchs)
         clickable(findText(list, "Résumé : FC Vert - Lyon (2-1)")!!).performClick()

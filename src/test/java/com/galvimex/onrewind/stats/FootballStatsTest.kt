@@ -2,9 +2,13 @@ package com.galvimex.onrewind.stats
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.dratatix.assetv.AppRunner
 import com.galvimex.onrewind.R
+import com.galvimex.onrewind.stats.StatsRunner.Companion.assertShows
 import com.galvimex.onrewind.ui.stats.football.FootballStatsFragment
+import com.galvimex.onrewind.ui.stats.football.latestresult.LatestResultsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Football stats (J19) of the player SDK opened with an event configuration, against the REST stand-in. */
+/**
+ * Football stats (J19) of the player SDK opened with an event configuration (replay FC Vert - Lyon, game g3),
+ * against the REST stand-in. NATIVE graphics: the lineups page (laid out off screen too) draws icons into text.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FootballStatsTest {
@@ -25,51 +32,59 @@ class FootballStatsTest {
         runner?.close()
     }
 
-    private fun open(configurationId: String) = StatsRunner(configurationId).also { runner = it }
+    private fun openStats() = StatsRunner("cfg-e2").also { runner = it; it.openStats() }
 
     @Test
     fun statsButtonShrinksThePlayerWhichKeepsItsPlayPause() {
-        val r = open("cfg-e2")
-        r.openStats()
-        assertTrue(r.statsFragment<androidx.fragment.app.Fragment>() is FootballStatsFragment)
+        val r = openStats()
+        assertTrue(r.statsFragment<Fragment>() is FootballStatsFragment)
+        assertShows(r.waitForText("Classement"), "Statistiques", "Compositions", "Derniers résultats", "Classement")
         val container = r.root.findViewById<View>(R.id.playerContainer)
-        repeat(8) {
-            val sv = r.root.findViewById<View>(R.id.statsView)
-            println("DBG vis=${sv.visibility} alpha=${sv.alpha} shown=${sv.isShown} scale=${container.scaleX} w=${container.width} frags=${r.player.childFragmentManager.fragments} texts=${AppRunner.texts(sv)}")
-            AppRunner.idle(1)
-        }
-        AppRunner.waitFor { container.takeIf { it.scaleX < 1f } }
+        AppRunner.waitFor { container.takeIf { it.scaleX < 1f && it.translationX > 0f } }
         val controls = r.root.findViewById<View>(R.id.minimizedPlayerPlayPauseControls)
         assertTrue(controls.isShown)
         val playPause = controls.findViewById<ImageView>(R.id.playPause)
-        val before = shadowOf(playPause.drawable).createdFromResId
+        val icon = { shadowOf(playPause.drawable).createdFromResId }
+        val before = icon()
         playPause.performClick()
-        val after = AppRunner.waitFor { shadowOf(playPause.drawable).createdFromResId.takeIf { it != before } }
-        println("PLAYPAUSE before=$before after=$after play=${R.drawable.onrewind_ic_play} pause=${R.drawable.onrewind_ic_pause}")
-        println("TABS " + AppRunner.texts(r.root.findViewById(R.id.statsView)))
+        AppRunner.waitFor { icon().takeIf { it != before } }
+        playPause.performClick()
+        AppRunner.waitFor { icon().takeIf { it == before } }
+
+        // restoring the player closes the stats
+        r.root.findViewById<View>(R.id.restorePlayer).performClick()
+        AppRunner.waitFor { container.takeIf { it.scaleX == 1f && !r.root.findViewById<View>(R.id.statsView).isShown } }
     }
 
     @Test
     fun gameStatsShowTheScoreAndFiguresOfTheGame() {
-        val r = open("cfg-e2")
-        r.openStats()
-        val texts = r.showPage("Statistiques", "FC Vert")
-        println("GAME $texts")
+        val texts = openStats().showPage("Statistiques", "Possession")
+        assertShows(texts, "FC VERT", "2", "-", "1", "OLYMPIQUE LYONNAIS", "48%", "Possession", "53%", "12", "Tirs", "14", "6", "Tirs cadrés", "4")
+        assertShows(texts, "1", "Cartons jaunes", "1", "0", "Cartons rouges", "0")
     }
 
     @Test
-    fun latestResultsShowBothTeamsGames() {
-        val r = open("cfg-e2")
-        r.openStats()
-        val texts = r.showPage("Derniers résultats", "FC Vert")
-        println("LATEST $texts")
+    fun latestResultsShowEachTeamsLastGamesNewestFirst() {
+        val r = openStats()
+        r.showPage("Derniers résultats", "FCN")
+        val page = r.statsFragment<Fragment>().childFragmentManager.fragments.filterIsInstance<LatestResultsFragment>().single().requireView()
+        val own = AppRunner.texts(page)
+        // FC Vert's games, newest first: 2-1 against Lyon, 0-0 and 1-1 against Nantes
+        assertShows(own, "FCV", "2", "-", "1", "OL")
+        assertEquals(listOf("2" to "1", "0" to "0", "1" to "1"), own.indices.filter { own[it] == "-" }.map { own[it - 1] to own[it + 1] })
+        // the other team's results
+        StatsRunner.all(page).filterIsInstance<TextView>().single { it.text == "OL" && it.isClickable }.performClick()
+        AppRunner.waitFor { AppRunner.texts(page).takeIf { "OM" in it } }
+        assertShows(AppRunner.texts(page), "OL", "1", "-", "2", "OM")
     }
 
     @Test
-    fun standingsShowTheLeagueTable() {
-        val r = open("cfg-e2")
-        r.openStats()
-        val texts = r.showPage("Classement", "FC VERT")
-        println("STANDINGS $texts")
+    fun standingsShowTheLeagueTableComputedFromFinishedGames() {
+        val texts = openStats().showPage("Classement", "Pts")
+        assertShows(texts, "J", "G", "N", "P", "Pts",
+            "1", "OLYMPIQUE DE MARSEILLE", "2", "2", "0", "0", "6",
+            "2", "FC VERT", "3", "1", "2", "0", "5",
+            "3", "FC NANTES", "3", "0", "2", "1", "2",
+            "4", "OLYMPIQUE LYONNAIS", "2", "0", "0", "2", "0")
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dratatix.assetv.AppRunner
 import com.galvimex.onrewind.R
+import com.galvimex.onrewind.stats.StatsRunner.Companion.assertShows
 import com.galvimex.onrewind.domain.repository.stats.OnRewindFootballStatsRepository
 import com.galvimex.onrewind.ui.stats.football.lineups.LineupsFragment
 import com.galvimex.onrewind.ui.stats.football.lineups.LineupsViewModel
@@ -41,12 +42,13 @@ class LineupsTest {
     @Test
     fun lineupsShowEachTeamsTacticCoachAndPlayers() {
         val r = openLineups()
-        val stats = r.root.findViewById<View>(R.id.statsView)
-        println("LINEUPS " + AppRunner.texts(stats))
-        val toggle = stats.findViewById<View>(R.id.teamLineupsToggle)
-        StatsRunner.all(toggle).filterIsInstance<TextView>().single { it.text == "OL" }.performClick()
-        val away = r.waitForText("A. BERTIN")
-        println("AWAY $away")
+        val page = r.statsFragment<androidx.fragment.app.Fragment>().childFragmentManager.fragments.filterIsInstance<LineupsFragment>().single().requireView()
+        assertShows(AppRunner.texts(page), "Système", "4-3-3", "Entraîneur", "O. MOREAU")
+        assertShows(AppRunner.texts(page), "1", "H. DURAND", "2", "L. PETIT")
+        StatsRunner.all(page.findViewById(R.id.teamLineupsToggle)).filterIsInstance<TextView>().single { it.text == "OL" }.performClick()
+        AppRunner.waitFor { AppRunner.texts(page).takeIf { "A. BERTIN" in it && "V. ADAM" in it } }
+        assertShows(AppRunner.texts(page), "Système", "3-5-2", "Entraîneur", "A. BERTIN")
+        assertShows(AppRunner.texts(page), "1", "V. ADAM", "4", "S. BAILLY")
     }
 
     @Test

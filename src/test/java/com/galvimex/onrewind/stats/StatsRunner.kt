@@ -34,8 +34,11 @@ class StatsRunner(configurationId: String) {
     /** Taps the controller's stats button once the event's modules have shown it. */
     fun openStats() {
         val button = AppRunner.waitFor(20) { root.findViewById<View>(R.id.stats)?.takeIf { it.visibility == View.VISIBLE } }
+        // once the player shows, as a user would tap
+        AppRunner.waitFor(20) { root.findViewById<android.widget.ViewAnimator>(R.id.viewSwitcher).takeIf { it.displayedChild == 3 } }
+        AppRunner.idle(1)
         button.performClick()
-        AppRunner.waitFor { root.findViewById<View>(R.id.statsView).takeIf { it.isShown } }
+        AppRunner.waitFor { root.findViewById<View>(R.id.statsView).takeIf { it.isShown && it.alpha == 1f } }
     }
 
     /** The stats fragment the player put in its stats screen. */
@@ -70,6 +73,12 @@ class StatsRunner(configurationId: String) {
     }
 
     companion object {
+        /** Fails unless [run] shows in [texts] as consecutive items. */
+        fun assertShows(texts: List<String>, vararg run: String) {
+            val found = (0..texts.size - run.size).any { texts.subList(it, it + run.size) == run.toList() }
+            if (!found) throw AssertionError("${run.toList()} not in $texts")
+        }
+
         fun all(view: View): List<View> =
             listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
     }

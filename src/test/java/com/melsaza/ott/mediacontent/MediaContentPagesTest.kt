@@ -69,17 +69,22 @@ class MediaContentPagesTest {
         }
         assertEquals(5, items())
 
-        select("oupe")
+        // The season filters narrow the section's resumes: one of them is from 2023-2024.
+        select("2023")
         AppRunner.waitFor { true.takeIf { items() == 1 } }
-        assertTrue(AppRunner.texts(carousel()).contains("Coupe de France : les buts face à Rodez"))
+        assertTrue(AppRunner.texts(carousel()).contains("Résumé : FC Vert - Montpellier (3-1)"))
 
         // Without the server, filters already loaded come back from the loader's cache.
         stubs.Servers.stopAll()
         select(activity.getString(R.string.home_carousel_filters_default))
         AppRunner.waitFor { true.takeIf { items() == 5 } }
-        select("oupe")
+        select("2023")
         AppRunner.waitFor { true.takeIf { items() == 1 } }
         assertFalse(list.rootView.findViewById<View>(R.id.errorViewContainer)?.isShown ?: false)
+        // A filter never loaded needs the server, which is down: the section keeps what it shows.
+        select("2024-2025")
+        AppRunner.idle(2)
+        assertEquals(1, items())
     }
 
     @Test
@@ -179,6 +184,7 @@ class MediaContentPagesTest {
     /** Adds [count] videos "<name> 1..count" (older than all the data's) to the stand-in's data. */
     @Suppress("UNCHECKED_CAST")
     private fun addVideos(count: Int, name: String, tags: List<String>) {
+        checkNotNull(stubs.Servers.graphQl()) { "the GraphQL stand-in port is held by another JVM" }
         val data = stubs.graphql.GraphQlStub::class.java.getDeclaredField("data")
             .apply { isAccessible = true }.get(stubs.Servers.graphQl()) as Map<String, Any?>
         val videos = data["videos"] as MutableList<Any?>
