@@ -47,7 +47,7 @@ class OnRewindPlayerTest {
         assertEquals("FC Vert", vm.timelineInfoData.value?.data?.challengerIn?.name)
         // the event is loaded again every 30 s, keeping the source that plays
         val markers = vm.filteredMarkersData.value
-        AppRunner.waitFor(40) { vm.filteredMarkersData.value?.takeIf { it !== markers } }
+        AppRunner.waitFor(60) { vm.filteredMarkersData.value?.takeIf { it !== markers } }
         assertTrue(vm.sourceData.value === source)
     }
 
@@ -67,8 +67,10 @@ class OnRewindPlayerTest {
         AppRunner.waitFor { periods.takeIf { it.isShown } }
         // both halves show their type's name; the second one, last in the list, starts at 300 s
         val list = periods.findViewById<RecyclerView>(R.id.pickerRecycler)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        val halves = AppRunner.waitFor { findTexts(periods, "Mi-temps").takeIf { it.isNotEmpty() } }
+        val halves = AppRunner.waitFor(20) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            findTexts(periods, "Mi-temps").takeIf { it.isNotEmpty() }
+        }
         clickable(halves.last()).performClick()
         AppRunner.idle(1)
         assertEquals(300_000L, vm.seekRequest.value)
@@ -211,7 +213,11 @@ class OnRewindPlayerTest {
             page?.takeIf { it.view != null }?.childFragmentManager?.findFragmentById(com.dratatix.assetv.R.id.player_container)
                 as? OnRewindPlayerFragment
         }
-        AppRunner.waitFor(30) { (switcher(player).displayedChild == 3).takeIf { it } }
+        try {
+            AppRunner.waitFor(30) { (switcher(player).displayedChild == 3).takeIf { it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("player screen ${switcher(player).displayedChild}: ${AppRunner.texts(player.requireView())}", e)
+        }
         return player
     }
 

@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatix.assetv.AppRunner
 import com.dratatix.assetv.MainActivity
 import com.dratatix.assetv.R
 import com.galvimex.mediacontent.entity.SectionFilterUI
-import com.galvimex.ott.navigation.router.BaseRouterHolder
-import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
+import com.galvimex.video_playback.VideoFragment
 import com.melsaza.ott.mediacontent.asse_ui.fragment.MediaContentSectionDetailFragment
 import com.melsaza.ott.mediacontent.asse_ui.fragment.MediaContentStaticSearchFragment
 import org.junit.After
@@ -135,20 +133,19 @@ class MediaContentPagesTest {
     }
 
     @Test
-    fun tagSearchPageShowsTheVideosOfTheTag() {
+    fun tagChipOfAVideoPageOpensTheTagSearchWithTheVideosOfTheTag() {
         val activity = AppRunner.startMainScreen()
         val home = AppRunner.shownHost(activity)
-        pageList(activity)
-        // What a tag chip of a video page does.
-        val page = home.childFragmentManager.primaryNavigationFragment!!
-        val router = generateSequence<Fragment>(page) { it.parentFragment }
-            .first { it is BaseRouterHolder }.let { (it as BaseRouterHolder).navigationRouter as MediaContentPageRouter }
-        router.openStaticSearchPage("derby")
+        val carousel = AppRunner.scrollToItem(pageList(activity), "Derniers résumés").findViewById<RecyclerView>(R.id.recycler)
+        AppRunner.scrollToItem(carousel, "Résumé : FC Vert - Lyon (2-1)").performClick()
+        val video = AppRunner.waitFor { home.childFragmentManager.primaryNavigationFragment as? VideoFragment }
+        val tags = AppRunner.waitFor { AppRunner.shownViews(video.requireView()).firstOrNull { it.id == R.id.tagContainer } as? android.view.ViewGroup }
+        (0 until tags.childCount).map(tags::getChildAt).single { AppRunner.texts(it).any { t -> "derby" in t } }.performClick()
         val search = AppRunner.waitFor { home.childFragmentManager.primaryNavigationFragment as? MediaContentStaticSearchFragment }
-        val view = search.requireView()
-        val list = view.findViewById<RecyclerView>(R.id.content_recycler_view)
+        val list = search.requireView().findViewById<RecyclerView>(R.id.content_recycler_view)
+        // The four videos that carry or name the "derby" tag.
         AppRunner.waitFor { list.adapter?.takeIf { it.itemCount == 4 } }
-        assertEquals("#derby", view.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("#derby", search.requireView().findViewById<TextView>(R.id.title).text.toString())
         assertTrue("Match intégral : FC Vert - Lyon" in AppRunner.texts(list))
         AppRunner.scrollToItem(list, "Légende : les derbys d'antan")
     }
