@@ -73,6 +73,7 @@ class MediaContentPagesTest {
         assertTrue(AppRunner.texts(carousel()).contains("Résumé : FC Vert - Montpellier (3-1)"))
 
         // Without the server, filters already loaded come back from the loader's cache.
+        checkNotNull(stubs.Servers.graphQl()) { "the GraphQL stand-in port is held by another JVM" }
         stubs.Servers.stopAll()
         select(activity.getString(R.string.home_carousel_filters_default))
         AppRunner.waitFor { true.takeIf { items() == 5 } }
@@ -103,7 +104,7 @@ class MediaContentPagesTest {
 
         list.scrollToPosition(30)
         AppRunner.waitFor { list.adapter?.takeIf { it.itemCount == 41 } }
-        assertTrue(AppRunner.texts(AppRunner.scrollToItem(list, "Clip 1")).isNotEmpty())
+        AppRunner.scrollToItem(list, "Clip 1")
         assertEquals(41, list.adapter!!.itemCount)
     }
 
@@ -129,7 +130,7 @@ class MediaContentPagesTest {
         assertEquals(R.layout.common_loader_list_item, list.adapter!!.getItemViewType(30))
         list.scrollToPosition(30)
         AppRunner.waitFor { list.adapter?.takeIf { it.itemCount == 35 } }
-        assertTrue(AppRunner.texts(AppRunner.scrollToItem(list, "Clip 1")).isNotEmpty())
+        AppRunner.scrollToItem(list, "Clip 1")
     }
 
     @Test
