@@ -8,6 +8,7 @@ import com.galvimex.ott.navigation.RouterHostFragment
 import com.galvimex.ott.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -77,7 +78,14 @@ object AppRunner {
     }
 
     private var screen: View? = null
-    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    /** Draws this test's main screen (each test has its own application) as a device does each frame. */
+    private fun drawFrame() {
+        val view = screen ?: return
+        if (view.context.applicationContext === RuntimeEnvironment.getApplication()) {
+            view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        }
+    }
 
     /**
      * Runs the main looper, letting background work (network, Rx, coroutines) land, and draws the screen
@@ -87,7 +95,7 @@ object AppRunner {
         repeat((seconds * 10).toInt()) {
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            screen?.draw(frame)
+            drawFrame()
         }
     }
 
@@ -105,7 +113,7 @@ object AppRunner {
             value()?.let { return it }
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            screen?.draw(frame)
+            drawFrame()
         }
         return value() ?: throw AssertionError("still not there after $seconds s")
     }
@@ -121,7 +129,7 @@ object AppRunner {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             ShadowLooper.idleMainLooper()
-            screen?.draw(frame)
+            drawFrame()
             (0 until list.childCount).map(list::getChildAt).firstOrNull { text in texts(it) }?.let { return it }
         }
         throw AssertionError("no item shows $text")
