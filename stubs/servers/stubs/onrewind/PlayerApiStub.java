@@ -405,7 +405,10 @@ public final class PlayerApiStub implements AutoCloseable {
         return out;
     }
 
-    /** Standings of a football competition (computed from its finished games), or the cycling standings per stage. */
+    /**
+     * Standings of a football competition computed from its finished games (a league table, or a cup's knockout
+     * stages), or the cycling standings per stage.
+     */
     private void standings(HttpExchange ex, String competitionId, String host) throws IOException {
         Map<String, Object> comp = find(data.get("competitions"), "id", competitionId);
         if (comp == null) {
@@ -414,6 +417,15 @@ public final class PlayerApiStub implements AutoCloseable {
         }
         if ("2".equals(comp.get("sportId"))) {
             Http.sendJson(ex, 200, cyclingStandings(competitionId, host));
+            return;
+        }
+        if (comp.get("stages") != null) {
+            List<Object> stages = new ArrayList<>();
+            for (Map<String, Object> st : maps(comp.get("stages"))) {
+                Map<String, Object> stage = knockoutStage(competitionId, st, host);
+                if (stage != null) stages.add(stage);
+            }
+            Http.sendJson(ex, 200, stages);
             return;
         }
         List<Map<String, Object>> finished = finishedGames(competitionId, null);
@@ -437,6 +449,51 @@ public final class PlayerApiStub implements AutoCloseable {
         stage.put("type", "group");
         stage.put("groups", List.of(group));
         Http.sendJson(ex, 200, List.of(stage));
+    }
+
+    /**
+     * A knockout stage of a cup: its ties in the order of their first games, each team's goals in the first leg,
+     * the second leg (null until it is played, two-legged stages only) and on aggregate; null before its first game.
+     */
+    private Map<String, Object> knockoutStage(String competitionId, Map<String, Object> st, String host) {
+        String name = str(st.get("name"));
+        boolean twoLegs = num(st.get("legs"), 1) == 2;
+        List<Map<String, Object>> games = new ArrayList<>();
+        for (Map<String, Object> g : finishedGames(competitionId, null)) if (name.equals(g.get("stage"))) games.add(g);
+        games.sort(Comparator.comparing(g -> str(g.get("date"))));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> first : games) {
+            if (num(first.get("leg"), 1) != 1) continue;
+            Map<String, Object> second = null;
+            for (Map<String, Object> g : games) {
+                if (num(g.get("leg"), 1) == 2 && g.get("home").equals(first.get("away")) && g.get("away").equals(first.get("home"))) second = g;
+            }
+            for (String side : new String[]{str(first.get("home")), str(first.get("away"))}) {
+                Map<String, Object> team = find(data.get("teams"), "id", side);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", side);
+                row.put("name", team == null ? side : team.get("name"));
+                row.put("shortName", team == null ? side : team.get("shortName"));
+                row.put("pictureUrl", "http://" + host + "/assets/teams/" + side + ".png");
+                int firstLeg = goalsOf(first, side);
+                Integer secondLeg = twoLegs && second != null ? goalsOf(second, side) : null;
+                row.put("firstLeg", firstLeg);
+                row.put("secondLeg", secondLeg);
+                row.put("agg", firstLeg + (secondLeg == null ? 0 : secondLeg));
+                rows.add(row);
+            }
+        }
+        if (rows.isEmpty()) return null;
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("groupId", competitionId + "-" + name);
+        group.put("groupName", name);
+        group.put("stats", twoLegs ? List.of("firstLegScore", "secondLegScore", "agg") : List.of("agg"));
+        group.put("standings", rows);
+        Map<String, Object> stage = new LinkedHashMap<>();
+        stage.put("stageName", name);
+        stage.put("type", "knockout");
+        stage.put("groups", List.of(group));
+        return stage;
     }
 
     /** Finished games of the competition, only those before the given day (yyyy-MM-dd) when one is given. */

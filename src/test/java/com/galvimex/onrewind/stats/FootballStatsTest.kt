@@ -4,11 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.dratatix.assetv.AppRunner
 import com.galvimex.onrewind.R
 import com.galvimex.onrewind.stats.StatsRunner.Companion.assertShows
 import com.galvimex.onrewind.ui.stats.football.FootballStatsFragment
 import com.galvimex.onrewind.ui.stats.football.latestresult.LatestResultsFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +88,21 @@ class FootballStatsTest {
             "2", "FC VERT", "3", "1", "2", "0", "5",
             "3", "FC NANTES", "3", "0", "2", "1", "2",
             "4", "OLYMPIQUE LYONNAIS", "2", "0", "0", "2", "0")
+    }
+
+    @Test
+    fun cupStandingsShowEachKnockoutStageOnItsOwnTab() {
+        val r = StatsRunner("cfg-e5").also { runner = it; it.openStats() }
+        r.showPage("Classement", "QUARTS DE FINALE")
+        val pager = r.root.findViewById<ViewPager>(R.id.standingsPager)
+        val page = { AppRunner.texts((0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.currentItem * pager.width }) }
+        // single leg: the score of each tie, in the order of the games
+        assertShows(page(), "QUARTS DE FINALE", "Score", "FC VERT", "2", "STADE RENNAIS", "0", "LOSC LILLE", "1", "FC NANTES", "2",
+            "OLYMPIQUE LYONNAIS", "3", "RC LENS", "1")
+        // two legs: each leg and the aggregate, "-" while the second leg is to be played
+        r.root.findViewById<TabLayout>(R.id.standingsTabs).getTabAt(1)!!.select()
+        val semis = AppRunner.waitFor { page().takeIf { "DEMI-FINALES" in it } }
+        assertShows(semis, "FC NANTES", "1", "0", "1", "FC VERT", "1", "2", "3",
+            "OLYMPIQUE DE MARSEILLE", "2", "-", "2", "OLYMPIQUE LYONNAIS", "0", "-", "0")
     }
 }
