@@ -37,6 +37,7 @@ public final class PlayerApiStub implements AutoCloseable {
     /** Header name used by com.galvimex.onrewind.data.okhttp.OnRewindAuthHeaderInterceptor. */
     public static final String ACCOUNT_KEY_HEADER = "x-account-key";
 
+    private static final List<String> GROUP_STATS = List.of("totalMatchPlayed", "totalMatchWin", "totalMatchDraw", "totalMatchLost", "points");
     private static final Pattern CONFIGURATION = Pattern.compile("/events/([^/]+)/configuration/?");
     private static final Pattern EVENT_CONFIGURATION = Pattern.compile("/event-configurations/([^/]+)/?");
     private static final Pattern GAME = Pattern.compile("/stats/games/([^/]+)/?");
@@ -406,8 +407,8 @@ public final class PlayerApiStub implements AutoCloseable {
     }
 
     /**
-     * Standings of a football competition computed from its finished games (a league table, or a cup's knockout
-     * stages), or the cycling standings per stage.
+     * Standings of a football competition computed from its finished games (a league table, or a cup's group and
+     * knockout stages), or the cycling standings per stage.
      */
     private void standings(HttpExchange ex, String competitionId, String host) throws IOException {
         Map<String, Object> comp = find(data.get("competitions"), "id", competitionId);
@@ -422,7 +423,7 @@ public final class PlayerApiStub implements AutoCloseable {
         if (comp.get("stages") != null) {
             List<Object> stages = new ArrayList<>();
             for (Map<String, Object> st : maps(comp.get("stages"))) {
-                Map<String, Object> stage = knockoutStage(competitionId, st, host);
+                Map<String, Object> stage = "group".equals(st.get("type")) ? groupStage(competitionId, st, host) : knockoutStage(competitionId, st, host);
                 if (stage != null) stages.add(stage);
             }
             Http.sendJson(ex, 200, stages);
@@ -439,16 +440,21 @@ public final class PlayerApiStub implements AutoCloseable {
             Map<String, Object> prev = find(before, "id", row.get("id"));
             row.put("evolution", prev == null ? 0 : (int) prev.get("position") - (int) row.get("position"));
         }
-        Map<String, Object> group = new LinkedHashMap<>();
-        group.put("groupId", comp.get("id"));
-        group.put("groupName", comp.get("name"));
-        group.put("stats", List.of("totalMatchPlayed", "totalMatchWin", "totalMatchDraw", "totalMatchLost", "points"));
-        group.put("standings", table);
-        Map<String, Object> stage = new LinkedHashMap<>();
-        stage.put("stageName", comp.get("stageName"));
-        stage.put("type", "group");
-        stage.put("groups", List.of(group));
-        Http.sendJson(ex, 200, List.of(stage));
+        Map<String, Object> group = footballGroup(str(comp.get("id")), str(comp.get("name")), GROUP_STATS, table);
+        Http.sendJson(ex, 200, List.of(footballStage(str(comp.get("stageName")), "group", List.<Object>of(group))));
+    }
+
+    /** A group stage of a cup: one table per group from the stage's games in that group; null before its first game. */
+    private Map<String, Object> groupStage(String competitionId, Map<String, Object> st, String host) {
+        String name = str(st.get("name"));
+        List<Object> groups = new ArrayList<>();
+        for (Object groupName : list(st.get("groups"))) {
+            List<Map<String, Object>> games = new ArrayList<>();
+            for (Map<String, Object> g : finishedGames(competitionId, null)) if (name.equals(g.get("stage")) && groupName.equals(g.get("group"))) games.add(g);
+            if (games.isEmpty()) continue;
+            groups.add(footballGroup(competitionId + "-" + groupName, str(groupName), GROUP_STATS, table(games, host)));
+        }
+        return groups.isEmpty() ? null : footballStage(name, "group", groups);
     }
 
     /**
@@ -484,15 +490,25 @@ public final class PlayerApiStub implements AutoCloseable {
             }
         }
         if (rows.isEmpty()) return null;
+        Map<String, Object> group = footballGroup(competitionId + "-" + name, name,
+                twoLegs ? List.of("firstLegScore", "secondLegScore", "agg") : List.of("agg"), rows);
+        return footballStage(name, "knockout", List.<Object>of(group));
+    }
+
+    private static Map<String, Object> footballGroup(String id, String name, List<String> stats, List<Map<String, Object>> rows) {
         Map<String, Object> group = new LinkedHashMap<>();
-        group.put("groupId", competitionId + "-" + name);
+        group.put("groupId", id);
         group.put("groupName", name);
-        group.put("stats", twoLegs ? List.of("firstLegScore", "secondLegScore", "agg") : List.of("agg"));
+        group.put("stats", stats);
         group.put("standings", rows);
+        return group;
+    }
+
+    private static Map<String, Object> footballStage(String name, String type, List<Object> groups) {
         Map<String, Object> stage = new LinkedHashMap<>();
         stage.put("stageName", name);
-        stage.put("type", "knockout");
-        stage.put("groups", List.of(group));
+        stage.put("type", type);
+        stage.put("groups", groups);
         return stage;
     }
 

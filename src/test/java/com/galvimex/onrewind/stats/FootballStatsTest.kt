@@ -91,16 +91,24 @@ class FootballStatsTest {
     }
 
     @Test
-    fun cupStandingsShowEachKnockoutStageOnItsOwnTab() {
+    fun cupStandingsShowEachStageOnItsOwnTab() {
         val r = StatsRunner("cfg-e5").also { runner = it; it.openStats() }
-        r.showPage("Classement", "QUARTS DE FINALE")
+        r.showPage("Classement", "GROUPE A")
         val pager = r.root.findViewById<ViewPager>(R.id.standingsPager)
-        val page = { AppRunner.texts((0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.currentItem * pager.width }) }
+        // the texts of the page the pager shows, once laid out
+        val page = { (0 until pager.childCount).map { pager.getChildAt(it) }.filter { it.left == pager.currentItem * pager.width }.flatMap(AppRunner::texts) }
+        val stages = r.root.findViewById<TabLayout>(R.id.standingsTabs)
+        assertEquals(listOf("Phase de groupes", "Quarts de finale", "Demi-finales"), (0 until stages.tabCount).map { stages.getTabAt(it)!!.text })
+        // groups: a titled table each
+        assertShows(page(), "GROUPE A", "J", "G", "N", "P", "Pts", "1", "FC VERT", "1", "1", "0", "0", "3",
+            "2", "FC NANTES", "1", "0", "1", "0", "1", "3", "STADE RENNAIS", "1", "0", "1", "0", "1", "4", "LOSC LILLE", "1", "0", "0", "1", "0")
+        stages.getTabAt(1)!!.select()
+        AppRunner.waitFor { page().takeIf { "QUARTS DE FINALE" in it } }
         // single leg: the score of each tie, in the order of the games
         assertShows(page(), "QUARTS DE FINALE", "Score", "FC VERT", "2", "STADE RENNAIS", "0", "LOSC LILLE", "1", "FC NANTES", "2",
             "OLYMPIQUE LYONNAIS", "3", "RC LENS", "1")
         // two legs: each leg and the aggregate, "-" while the second leg is to be played
-        r.root.findViewById<TabLayout>(R.id.standingsTabs).getTabAt(1)!!.select()
+        stages.getTabAt(2)!!.select()
         val semis = AppRunner.waitFor { page().takeIf { "DEMI-FINALES" in it } }
         assertShows(semis, "FC NANTES", "1", "0", "1", "FC VERT", "1", "2", "3",
             "OLYMPIQUE DE MARSEILLE", "2", "-", "2", "OLYMPIQUE LYONNAIS", "0", "-", "0")
