@@ -286,12 +286,7 @@ public final class PlayerApiStub implements AutoCloseable {
         List<Object> score = new ArrayList<>();
         String[] sides = {str(g.get("home")), str(g.get("away"))};
         for (int i = 0; i < 2; i++) {
-            Map<String, Object> team = find(data.get("teams"), "id", sides[i]);
-            Map<String, Object> s = new LinkedHashMap<>();
-            s.put("id", sides[i]);
-            s.put("name", team == null ? sides[i] : team.get("name"));
-            s.put("shortName", team == null ? sides[i] : team.get("shortName"));
-            s.put("pictureUrl", "http://" + host + "/assets/teams/" + sides[i] + ".png");
+            Map<String, Object> s = teamView(sides[i], host);
             s.put("value", goalsOf(g, sides[i]));
             score.add(s);
         }
@@ -302,6 +297,17 @@ public final class PlayerApiStub implements AutoCloseable {
         }
         out.put("redCards", pair(cards(g, sides[0], "red"), cards(g, sides[1], "red")));
         out.put("yellowCards", pair(cards(g, sides[0], "yellow"), cards(g, sides[1], "yellow")));
+        return out;
+    }
+
+    /** A team's id, names and logo (its id for the names of a team the data does not hold). */
+    private Map<String, Object> teamView(String teamId, String host) {
+        Map<String, Object> team = find(data.get("teams"), "id", teamId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", teamId);
+        out.put("name", team == null ? teamId : team.get("name"));
+        out.put("shortName", team == null ? teamId : team.get("shortName"));
+        out.put("pictureUrl", "http://" + host + "/assets/teams/" + teamId + ".png");
         return out;
     }
 
@@ -328,11 +334,7 @@ public final class PlayerApiStub implements AutoCloseable {
     /** Starting eleven placed on the field from the team's tactic (x across, y from own goal, in percent). */
     private Map<String, Object> lineup(Map<String, Object> g, String teamId, String host) {
         Map<String, Object> team = find(data.get("teams"), "id", teamId);
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("id", teamId);
-        out.put("name", team == null ? teamId : team.get("name"));
-        out.put("shortName", team == null ? teamId : team.get("shortName"));
-        out.put("pictureUrl", "http://" + host + "/assets/teams/" + teamId + ".png");
+        Map<String, Object> out = teamView(teamId, host);
         String tactic = team == null ? "4-4-2" : str(team.get("tactic"));
         out.put("tactic", tactic);
         out.put("coach", team == null ? null : team.get("coach"));
@@ -475,12 +477,7 @@ public final class PlayerApiStub implements AutoCloseable {
                 if (num(g.get("leg"), 1) == 2 && g.get("home").equals(first.get("away")) && g.get("away").equals(first.get("home"))) second = g;
             }
             for (String side : new String[]{str(first.get("home")), str(first.get("away"))}) {
-                Map<String, Object> team = find(data.get("teams"), "id", side);
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", side);
-                row.put("name", team == null ? side : team.get("name"));
-                row.put("shortName", team == null ? side : team.get("shortName"));
-                row.put("pictureUrl", "http://" + host + "/assets/teams/" + side + ".png");
+                Map<String, Object> row = teamView(side, host);
                 int firstLeg = goalsOf(first, side);
                 Integer secondLeg = twoLegs && second != null ? goalsOf(second, side) : null;
                 row.put("firstLeg", firstLeg);
@@ -536,12 +533,7 @@ public final class PlayerApiStub implements AutoCloseable {
         List<Map<String, Object>> table = new ArrayList<>();
         for (Map.Entry<String, int[]> e : rows.entrySet()) {
             int[] r = e.getValue();
-            Map<String, Object> team = find(data.get("teams"), "id", e.getKey());
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", e.getKey());
-            row.put("name", team == null ? e.getKey() : team.get("name"));
-            row.put("shortName", team == null ? e.getKey() : team.get("shortName"));
-            row.put("pictureUrl", "http://" + host + "/assets/teams/" + e.getKey() + ".png");
+            Map<String, Object> row = teamView(e.getKey(), host);
             row.put("position", 0);
             row.put("evolution", 0);
             row.put("points", r[1] * 3 + r[2]);
@@ -593,11 +585,7 @@ public final class PlayerApiStub implements AutoCloseable {
             games.sort((a, b) -> str(b.get("date")).compareTo(str(a.get("date"))));
             List<Object> views = new ArrayList<>();
             for (Map<String, Object> g : games.subList(0, Math.min(5, games.size()))) views.add(gameView(g, host));
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("id", teamId);
-            r.put("name", team.get("name"));
-            r.put("shortName", team.get("shortName"));
-            r.put("pictureUrl", "http://" + host + "/assets/teams/" + teamId + ".png");
+            Map<String, Object> r = teamView(teamId, host);
             r.put("games", views);
             out.add(r);
         }
