@@ -35,6 +35,13 @@ open class CompositeVideoPlayback<L, R>(
             .distinctUntilChanged()
             .switchMap { type -> select(if (type == PlaybackType.REMOTE) remotePlayback else localPlayback) }
 
+    /** An observer that hands each value to the observer [select] picks on the playback active at that time. */
+    private fun <T : Any> toActive(select: (VideoPlayback<*>) -> Observer<T>): Observer<T> = object : SimpleObserver<T>() {
+        override fun onNext(t: T) {
+            select(active).onNext(t)
+        }
+    }
+
     override var source: Source<out L>? = null
         set(value) {
             field = value
@@ -53,29 +60,13 @@ open class CompositeVideoPlayback<L, R>(
 
     override val availableAudioTracks: Observable<List<AudioTrack>> = fromActive { it.availableAudioTracks }
 
-    override val state: Observer<PlaybackState> = object : SimpleObserver<PlaybackState>() {
-        override fun onNext(t: PlaybackState) {
-            active.state.onNext(t)
-        }
-    }
+    override val state: Observer<PlaybackState> = toActive { it.state }
 
-    override val seek: Observer<Long> = object : SimpleObserver<Long>() {
-        override fun onNext(t: Long) {
-            active.seek.onNext(t)
-        }
-    }
+    override val seek: Observer<Long> = toActive { it.seek }
 
-    override val goLive: Observer<Unit> = object : SimpleObserver<Unit>() {
-        override fun onNext(t: Unit) {
-            active.goLive.onNext(t)
-        }
-    }
+    override val goLive: Observer<Unit> = toActive { it.goLive }
 
-    override val mute: Observer<Boolean> = object : SimpleObserver<Boolean>() {
-        override fun onNext(t: Boolean) {
-            active.mute.onNext(t)
-        }
-    }
+    override val mute: Observer<Boolean> = toActive { it.mute }
 
     override val playbackSpeed: Subject<Float> = ActiveSubject(fromActive { it.playbackSpeed }) { active.playbackSpeed }
 

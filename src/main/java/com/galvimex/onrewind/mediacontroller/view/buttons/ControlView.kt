@@ -11,7 +11,10 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.ViewGroup
 import com.galvimex.onrewind.R
+import kotlin.math.PI
+import kotlin.math.asin
 import kotlin.math.hypot
+import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
@@ -73,6 +76,41 @@ abstract class ControlView @JvmOverloads constructor(
     }
 
     protected fun hypotFloat(x: Float, y: Float): Float = hypot(x, y)
+
+    /**
+     * Builds a pie-slice wedge into [path], centred on the view's bottom-right corner and kept [pt]
+     * and [pb] (with the side paddings) plus [cornerRadius] from the edges.
+     */
+    protected fun buildWedge(pt: Float, pb: Float) {
+        val w = measuredWidth.toFloat()
+        val h = measuredHeight.toFloat()
+        val pl = paddingLeft.toFloat()
+        val pr = paddingRight.toFloat()
+
+        // The wedge is centred on the bottom-right corner of the view.
+        cx = w
+        cy = h
+
+        outerRadius = min(
+            hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
+            hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
+        )
+        innerRadius = 0f
+        // The arc starts where its height above the centre equals pb + cornerRadius; 180 degrees
+        // shifts it to the left side.
+        val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
+        // Subtracting the angle where the horizontal offset equals pr + cornerRadius makes the arc
+        // end that far left of the right edge.
+        val rightAngle = 90F - leftAngle - (asin((pr + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
+        rect.set(-outerRadius, -outerRadius, outerRadius, outerRadius)
+        rect.offset(cx, cy)
+        path.reset()
+        path.arcTo(rect, leftAngle + 180, rightAngle, false)
+        // Joins the arc's end to the inset corner; close() then returns to the arc's start,
+        // forming the wedge.
+        path.lineTo(cx - pr - cornerRadius, cy - pb - cornerRadius)
+        path.close()
+    }
 
     /**
      * Draws the icon centred on (x, y), scaled to fit a size × size square with its aspect ratio

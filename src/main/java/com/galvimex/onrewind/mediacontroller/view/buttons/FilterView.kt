@@ -5,9 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.util.AttributeSet
 import com.galvimex.onrewind.R
-import kotlin.math.PI
-import kotlin.math.asin
-import kotlin.math.min
 import kotlin.math.sqrt
 
 /**
@@ -30,30 +27,10 @@ class FilterView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val w = measuredWidth.toFloat()
         val h = measuredHeight.toFloat()
-        val pl = paddingLeft.toFloat()
-        val pr = paddingRight.toFloat()
         // Built as the period wedge (centre bottom-right) with top and bottom paddings swapped,
         // then mirrored vertically.
-        val pt = paddingBottom.toFloat()
-        val pb = paddingTop.toFloat()
-
-        cx = w
-        cy = h
-        outerRadius = min(
-            hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
-            hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
-        )
-        innerRadius = 0f
-        val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        val rightAngle = 90F - leftAngle - (asin((pr + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        rect.set(-outerRadius, -outerRadius, outerRadius, outerRadius)
-        rect.offset(cx, cy)
-        path.reset()
-        path.arcTo(rect, leftAngle + 180, rightAngle, false)
-        path.lineTo(cx - pr - cornerRadius, cy - pb - cornerRadius)
-        path.close()
+        buildWedge(paddingBottom.toFloat(), paddingTop.toFloat())
         mirror.setScale(1f, -1f, 0f, h / 2)
         path.transform(mirror)
 

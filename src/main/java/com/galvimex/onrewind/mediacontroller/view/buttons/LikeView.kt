@@ -6,9 +6,7 @@ import android.graphics.Matrix
 import android.util.AttributeSet
 import com.galvimex.onrewind.R
 import kotlin.math.PI
-import kotlin.math.asin
 import kotlin.math.cos
-import kotlin.math.min
 
 /**
  * The share button's ring turned upside down: it sits under the wheel's horizontal axis, centred
@@ -21,39 +19,10 @@ class LikeView @JvmOverloads constructor(
     private val mirror = Matrix()
 
     override fun onDraw(canvas: Canvas) {
-        val w = measuredWidth.toFloat()
         val h = measuredHeight.toFloat()
-
         // Built as the share shape (centre bottom-right) with top and bottom paddings swapped,
         // then mirrored vertically.
-        cx = w
-        cy = h
-
-        val pl = paddingLeft.toFloat()
-        val pr = paddingRight.toFloat()
-        val pt = paddingBottom.toFloat()
-        val pb = paddingTop.toFloat()
-
-        outerRadius = min(
-            hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
-            hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
-        )
-        innerRadius = outerRadius - (thikness - cornerRadius * 2)
-        val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        val rightAngle = 90F - leftAngle - (asin((pr + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        rect.set(-outerRadius, -outerRadius, outerRadius, outerRadius)
-        rect.offset(cx, cy)
-        path.reset()
-        path.arcTo(rect, leftAngle + 180, rightAngle, false)
-        path.rLineTo(0f, thikness - cornerRadius * 2f)
-
-        val leftBottomAngle = (asin((pr + cornerRadius).toDouble() / innerRadius) * 180 / PI).toFloat()
-        val leftTopAngle = (asin((pb + cornerRadius).toDouble() / innerRadius) * 180 / PI).toFloat()
-
-        rect.set(-innerRadius, -innerRadius, innerRadius, innerRadius)
-        rect.offset(cx, cy)
-        path.arcTo(rect, 270f - leftBottomAngle, -(90F - leftBottomAngle - leftTopAngle), false)
-        path.close()
+        buildRing(paddingBottom.toFloat(), paddingTop.toFloat())
 
         mirror.setScale(1f, -1f, 0f, h / 2)
         path.transform(mirror)

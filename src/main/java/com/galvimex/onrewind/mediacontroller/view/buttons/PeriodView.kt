@@ -7,9 +7,6 @@ import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.galvimex.onrewind.R
 import com.galvimex.onrewind.ui.util.dpToPx
-import kotlin.math.PI
-import kotlin.math.asin
-import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
@@ -84,35 +81,6 @@ class PeriodView @JvmOverloads constructor(
     }
 
     private fun calculateViewShape() {
-        val w = measuredWidth.toFloat()
-        val h = measuredHeight.toFloat()
-        val pl = paddingLeft.toFloat()
-        val pr = paddingRight.toFloat()
-        val pt = paddingTop.toFloat()
-        val pb = paddingBottom.toFloat()
-
-        // The wedge is centred on the bottom-right corner of the view.
-        cx = w
-        cy = h
-
-        outerRadius = min(
-            hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
-            hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
-        )
-        innerRadius = 0f
-        // The arc starts where its height above the centre equals pb + cornerRadius; 180 degrees
-        // shifts it to the left side.
-        val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        // Subtracting the angle where the horizontal offset equals pr + cornerRadius makes the arc
-        // end that far left of the right edge.
-        val rightAngle = 90F - leftAngle - (asin((pr + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        rect.set(-outerRadius, -outerRadius, outerRadius, outerRadius)
-        rect.offset(cx, cy)
-        path.reset()
-        path.arcTo(rect, leftAngle + 180, rightAngle, false)
-        // Joins the arc's end to the inset corner; close() then returns to the arc's start,
-        // forming the wedge.
-        path.lineTo(cx - pr - cornerRadius, cy - pb - cornerRadius)
-        path.close()
+        buildWedge(paddingTop.toFloat(), paddingBottom.toFloat())
     }
 }
