@@ -3,7 +3,10 @@ package com.dratatix.assetv
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.galvimex.ott.navigation.router.BaseRouterHolder
+import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import com.galvimex.ott.navigation.RouterHostFragment
 import com.galvimex.ott.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -33,12 +36,14 @@ object AppRunner {
     }
 
     /** A new user's start: past the splash and the first-launch onboarding (skipped), on the main screen. */
-    fun startMainScreen(): MainActivity {
-        val activity = startFromSplash().get()
-        activity.findViewById<View>(R.id.buttonSkip)?.performClick()
+    fun startMain(): ActivityController<MainActivity> {
+        val controller = startFromSplash()
+        controller.get().findViewById<View>(R.id.buttonSkip)?.performClick()
         idle()
-        return activity
+        return controller
     }
+
+    fun startMainScreen(): MainActivity = startMain().get()
 
     fun mainFragment(activity: MainActivity): MainFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost)!!
@@ -48,6 +53,33 @@ object AppRunner {
     /** The tab host that the main screen shows. */
     fun shownHost(activity: MainActivity): RouterHostFragment =
         mainFragment(activity).childFragmentManager.primaryNavigationFragment as RouterHostFragment
+
+    /** The page that the shown tab host shows, if any. */
+    fun shownPage(activity: MainActivity): Fragment? =
+        mainFragment(activity).childFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    /** The router of the shown tab host, as the app's pages use it to open videos and events. */
+    fun router(activity: MainActivity): MediaContentPageRouter =
+        (mainFragment(activity).childFragmentManager.primaryNavigationFragment as BaseRouterHolder).navigationRouter as MediaContentPageRouter
+
+    /** The view and all views below it, depth first. */
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** The first shown text view with the text, depth first. */
+    fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The view, or the nearest parent, that takes the tap. */
+    fun clickable(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
 
     /** The first shown view with the id, depth first, scrolling the page's list down until one shows. */
     fun firstShown(root: View, id: Int): View {

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatix.assetv.AppRunner
+import com.dratatix.assetv.AppRunner.clickable
+import com.dratatix.assetv.AppRunner.findText
+import com.dratatix.assetv.AppRunner.shownPage
 import com.dratatix.assetv.MainActivity
 import com.galvimex.dioptra.core.Source
 import com.galvimex.onrewind.analytics.FilterEvent
@@ -248,21 +251,10 @@ class OnRewindPlayerTest {
 
     private fun vm(player: OnRewindPlayerFragment): OnRewindPlayerFragmentViewModel = player.viewModel
 
-    private fun shownPage(activity: MainActivity): Fragment? {
-        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment ?: return null
-        return host.childFragmentManager.primaryNavigationFragment
-    }
-
     private fun clickText(root: View, text: String) {
         val view = AppRunner.waitFor { findText(root, text) }
         clickable(view).performClick()
         AppRunner.idle(1)
-    }
-
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
     }
 
     private fun findTexts(view: View, text: String): List<TextView> = when {
@@ -270,12 +262,5 @@ class OnRewindPlayerTest {
         view is TextView && view.text.toString() == text -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { findTexts(view.getChildAt(it), text) }
         else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -1,24 +1,22 @@
 package com.galvimex.video_playback
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
 import com.dratatix.assetv.AppRunner
+import com.dratatix.assetv.AppRunner.all
+import com.dratatix.assetv.AppRunner.router
+import com.dratatix.assetv.AppRunner.startMain
 import com.dratatix.assetv.MainActivity
 import com.galvimex.dioptra.core.composite.PlaybackType
 import com.galvimex.onrewind.chromecast.OnRewindMediaRouteButton
 import com.galvimex.onrewind.ui.OnRewindPlayerFragment
 import com.galvimex.onrewind.ui.PlayerParameters
 import com.galvimex.onrewind.ui.player.exo.OnRewindExoPlayerView
-import com.galvimex.ott.navigation.router.BaseRouterHolder
-import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** Picture-in-picture (J22) and Chromecast (J21) around the OnRewind player of the video page. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,38 +63,16 @@ class PipAndCastTest {
         assertFalse(views.any { it is OnRewindMediaRouteButton })
     }
 
-    private fun startMain(): ActivityController<MainActivity> {
-        val controller = AppRunner.startFromSplash()
-        controller.get().findViewById<View>(R.id.buttonSkip)?.performClick()
-        AppRunner.idle()
-        return controller
-    }
-
     private fun setPlaybackType(player: Fragment, type: PlaybackType) {
         val method = OnRewindPlayerFragment::class.java.getDeclaredMethod("setCurrentPlaybackType", PlaybackType::class.java)
         method.isAccessible = true
         method.invoke(player, type)
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun router(activity: MainActivity): MediaContentPageRouter {
-        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment as BaseRouterHolder
-        return host.navigationRouter as MediaContentPageRouter
-    }
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(60) {
-            value()?.let { return it }
-            AppRunner.idle(1)
-        }
-        return value() ?: throw AssertionError("timed out")
-    }
+    private fun <T : Any> waitFor(value: () -> T?): T = AppRunner.waitFor(60, value)
 
     private fun waitForPage(activity: MainActivity, title: String): Fragment {
-        fun shown() = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment
-            ?.childFragmentManager?.primaryNavigationFragment
+        fun shown() = AppRunner.shownPage(activity)
         return try {
             waitFor { shown()?.takeIf { it is AbstractVideoFragment<*> && it.view != null && title in AppRunner.texts(it.requireView()) } }
         } catch (e: AssertionError) {

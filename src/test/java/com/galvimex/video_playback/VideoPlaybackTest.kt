@@ -3,7 +3,6 @@ package com.galvimex.video_playback
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
@@ -11,6 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatix.assetv.AppRunner
+import com.dratatix.assetv.AppRunner.clickable
+import com.dratatix.assetv.AppRunner.findText
+import com.dratatix.assetv.AppRunner.router
+import com.dratatix.assetv.AppRunner.shownPage
 import com.dratatix.assetv.MainActivity
 import com.galvimex.dioptra.core.ScreenMode
 import com.galvimex.onrewind.mediacontroller.MediaControllerMode
@@ -19,7 +22,6 @@ import com.galvimex.onrewind.ui.PlayerParameters
 import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModel
 import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModelFactory
 import com.galvimex.onrewind.ui.viewmodel.OnRewindPlayerViewModelImpl
-import com.galvimex.ott.navigation.router.BaseRouterHolder
 import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import com.galvimex.video_playback.youtube.YoutubeVideoFragment
 import org.junit.Assert.assertEquals
@@ -74,10 +76,8 @@ class VideoPlaybackTest {
 
     @Test
     fun interactiveModeGoesLandscapeEnrichedAndRotationMakesThePlayerFullscreen() {
-        val controller = AppRunner.startFromSplash()
+        val controller = AppRunner.startMain()
         val activity = controller.get()
-        activity.findViewById<View>(R.id.buttonSkip)?.performClick()
-        AppRunner.idle()
         router(activity).openEvent("e1")
         val page = waitForPage<EventFragment>(activity)
         val vm = playerVm(activity)
@@ -204,11 +204,6 @@ class VideoPlaybackTest {
 
     // ---- helpers ----
 
-    private fun router(activity: MainActivity): MediaContentPageRouter {
-        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment as BaseRouterHolder
-        return host.navigationRouter as MediaContentPageRouter
-    }
-
     private fun rotate(controller: org.robolectric.android.controller.ActivityController<MainActivity>, qualifier: String) {
         RuntimeEnvironment.setQualifiers(qualifier)
         controller.configurationChange(RuntimeEnvironment.getApplication().resources.configuration)
@@ -245,26 +240,7 @@ class VideoPlaybackTest {
         AppRunner.idle(1)
     }
 
-    private fun clickable(view: View): View {
-        var v = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun <T : Any> waitFor(seconds: Int = 30, value: () -> T?): T {
-        repeat(seconds * 2) {
-            value()?.let { return it }
-            AppRunner.idle(1)
-        }
-        return value() ?: throw AssertionError("timed out")
-    }
+    private fun <T : Any> waitFor(value: () -> T?): T = AppRunner.waitFor(30, value)
 
     private inline fun <reified T : Fragment> waitForPage(activity: MainActivity, title: String? = null): T =
         try {
@@ -272,11 +248,6 @@ class VideoPlaybackTest {
         } catch (e: AssertionError) {
             throw AssertionError("no ${T::class.simpleName} $title; shown: ${shownPage(activity)} ${shownPage(activity)?.view?.let(AppRunner::texts)}")
         }
-
-    private fun shownPage(activity: MainActivity): Fragment? {
-        val host = AppRunner.mainFragment(activity).childFragmentManager.primaryNavigationFragment ?: return null
-        return host.childFragmentManager.primaryNavigationFragment
-    }
 
     private fun waitForView(page: Fragment, text: String): TextView = try {
         waitFor { findText(page.requireView(), text) }

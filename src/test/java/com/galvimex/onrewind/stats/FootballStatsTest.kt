@@ -75,7 +75,7 @@ class FootballStatsTest {
         assertShows(own, "FCV", "2", "-", "1", "OL")
         assertEquals(listOf("2" to "1", "0" to "0", "1" to "1"), own.indices.filter { own[it] == "-" }.map { own[it - 1] to own[it + 1] })
         // the other team's results
-        StatsRunner.all(page).filterIsInstance<TextView>().single { it.text == "OL" && it.isClickable }.performClick()
+        AppRunner.all(page).filterIsInstance<TextView>().single { it.text == "OL" && it.isClickable }.performClick()
         AppRunner.waitFor { AppRunner.texts(page).takeIf { "OM" in it } }
         assertShows(AppRunner.texts(page), "OL", "1", "-", "2", "OM")
     }

@@ -45,7 +45,7 @@ class LineupsTest {
         val page = r.statsFragment<androidx.fragment.app.Fragment>().childFragmentManager.fragments.filterIsInstance<LineupsFragment>().single().requireView()
         assertShows(AppRunner.texts(page), "Système", "4-3-3", "Entraîneur", "O. MOREAU")
         assertShows(AppRunner.texts(page), "1", "H. DURAND", "2", "L. PETIT")
-        StatsRunner.all(page.findViewById(R.id.teamLineupsToggle)).filterIsInstance<TextView>().single { it.text == "OL" }.performClick()
+        AppRunner.all(page.findViewById(R.id.teamLineupsToggle)).filterIsInstance<TextView>().single { it.text == "OL" }.performClick()
         AppRunner.waitFor { AppRunner.texts(page).takeIf { "A. BERTIN" in it && "V. ADAM" in it } }
         assertShows(AppRunner.texts(page), "Système", "3-5-2", "Entraîneur", "A. BERTIN")
         assertShows(AppRunner.texts(page), "1", "V. ADAM", "4", "S. BAILLY")

@@ -1,7 +1,6 @@
 package com.galvimex.onrewind.stats
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dratatix.assetv.AppRunner
@@ -78,8 +77,5 @@ class StatsRunner(configurationId: String) {
             val found = (0..texts.size - run.size).any { texts.subList(it, it + run.size) == run.toList() }
             if (!found) throw AssertionError("${run.toList()} not in $texts")
         }
-
-        fun all(view: View): List<View> =
-            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
     }
 }
