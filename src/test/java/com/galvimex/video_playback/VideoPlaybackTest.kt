@@ -190,6 +190,9 @@ class VideoPlaybackTest {
         // a related video opens its own page; "view all" opens the page of the first PAGE tag (Matchs)
         clickable(findText(list, "Résumé : FC Vert - Lyon (2-1)")!!).performClick()
         val v1 = waitForPage<VideoFragment>(activity, "Le résumé du derby disputé samedi soir.")
+        // a free summary plays its own stream, not the paid replay of its match
+        val v1Player = playerParams(assertPlayerShown(v1))
+        assertEquals("http://127.0.0.1:18081/media/v1/index.m3u8" to null, v1Player.directVideoParams?.url to v1Player.eventId)
         activity.onBackPressedDispatcher.onBackPressed()
         val back = waitFor { (shownPage(activity) as? VideoFragment)?.takeIf { it !== v1 && it.view != null } }
         assertTrue(back === page)
