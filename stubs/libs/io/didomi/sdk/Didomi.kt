@@ -70,10 +70,12 @@ class Didomi private constructor() {
     fun shouldConsentBeCollected(): Boolean = storedChoice() == null
 
     /**
-     * Remembers the activity the notice and preferences dialogs will use.
+     * Remembers the activity the notice and preferences dialogs will use, and shows the notice there
+     * once the SDK is ready while the user has not answered it yet.
      */
     fun setupUI(activity: FragmentActivity) {
         uiActivity = WeakReference(activity)
+        onReady { if (shouldConsentBeCollected()) forceShowNotice(activity) }
     }
 
     fun addEventListener(listener: EventListener) {

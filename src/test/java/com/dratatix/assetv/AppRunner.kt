@@ -1,5 +1,7 @@
 package com.dratatix.assetv
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +11,7 @@ import com.galvimex.ott.navigation.router.BaseRouterHolder
 import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import com.galvimex.ott.navigation.RouterHostFragment
 import com.galvimex.ott.splash.SplashActivity
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +27,7 @@ object AppRunner {
 
     fun startFromSplash(): ActivityController<MainActivity> {
         stubs.Servers.startAll()
+        installProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         // The splash waits three seconds before it opens the main screen.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
@@ -33,6 +37,18 @@ object AppRunner {
         screen = main.get().window.decorView
         idle()
         return main
+    }
+
+    /**
+     * What Android does at process start and Robolectric leaves out: creates the content providers that the manifest
+     * declares (Firebase's init provider starts the default FirebaseApp, for this test's application).
+     */
+    private fun installProviders() {
+        FirebaseApp.clearInstancesForTest()
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
     }
 
     /** A new user's start: past the splash and the first-launch onboarding (skipped), on the main screen. */

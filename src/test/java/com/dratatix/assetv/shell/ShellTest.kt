@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dratatix.assetv.AppRunner
 import com.dratatix.assetv.MainActivity
 import com.dratatix.assetv.R
+import com.dratatix.assetv.di.DidomiModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
@@ -120,16 +122,33 @@ class ShellTest {
     }
 
     @Test
-    fun cookiePreferencesShowTheConsentScreenAndAChoiceSwitchesFirebaseAnalytics() {
+    fun aFirstStartAsksForConsentAndEachChoiceSwitchesFirebaseAnalyticsAndCrashlytics() {
         val activity = AppRunner.startMainScreen()
-        val measurement = activity.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
-        for ((choice, enabled) in listOf(1 to false, 0 to true)) {
-            clickDrawerItem(activity, R.string.menu_more_cookie_prefs)
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            assertTrue(dialog.isShowing)
-            dialog.listView.performItemClick(null, choice, choice.toLong())
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppRunner.waitFor { measurement.all["measurement_enabled"].takeIf { it == enabled } }
+        val notice = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(notice.isShowing)
+        notice.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppRunner.idle(1)
+        // the next process start applies the stored refusal
+        DidomiModule.provideDidomiManager(activity.application)
+        assertCollection(activity, false)
+
+        clickDrawerItem(activity, R.string.menu_more_cookie_prefs)
+        val preferences = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(preferences.isShowing)
+        preferences.listView.performItemClick(null, 0, 0)
+        preferences.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertCollection(activity, true)
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("DidomiManager").map { it.msg })
+    }
+
+    /** Both Firebase collection settings, as Analytics and Crashlytics store them. */
+    private fun assertCollection(activity: Activity, enabled: Boolean) {
+        val analytics = activity.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
+        val crashlytics = activity.getSharedPreferences("com.google.firebase.crashlytics", 0)
+        AppRunner.waitFor {
+            true.takeIf {
+                analytics.all["measurement_enabled"] == enabled && crashlytics.all["firebase_crashlytics_collection_enabled"] == enabled
+            }
         }
     }
 
