@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import kotlin.math.PI
 import kotlin.math.asin
-import kotlin.math.min
 
 /**
  * A ring-segment button: like [ControlView], with a ring of radial width [thikness] instead of a
@@ -29,28 +28,11 @@ abstract class ArcView @JvmOverloads constructor(
      * (with the side paddings) plus [cornerRadius] from the edges.
      */
     protected fun buildRing(pt: Float, pb: Float) {
-        val w = measuredWidth.toFloat()
-        val h = measuredHeight.toFloat()
-
-        cx = w
-        cy = h
-
-        val pl = paddingLeft.toFloat()
+        startOuterArc(pt, pb)
         val pr = paddingRight.toFloat()
-
-        outerRadius = min(
-            hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
-            hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
-        )
         // The ring's radial width is thikness - 2 * cornerRadius, the same length as the vertical
         // step below.
         innerRadius = outerRadius - (thikness - cornerRadius * 2)
-        val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        val rightAngle = 90F - leftAngle - (asin((pr + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
-        rect.set(-outerRadius, -outerRadius, outerRadius, outerRadius)
-        rect.offset(cx, cy)
-        path.reset()
-        path.arcTo(rect, leftAngle + 180, rightAngle, false)
         // The outer arc ends pr + cornerRadius left of the centre, and the inner arc starts at
         // that same x, so a straight vertical step joins them.
         path.rLineTo(0f, thikness - cornerRadius * 2f)

@@ -82,12 +82,25 @@ abstract class ControlView @JvmOverloads constructor(
      * and [pb] (with the side paddings) plus [cornerRadius] from the edges.
      */
     protected fun buildWedge(pt: Float, pb: Float) {
+        startOuterArc(pt, pb)
+        innerRadius = 0f
+        // Joins the arc's end to the inset corner; close() then returns to the arc's start,
+        // forming the wedge.
+        path.lineTo(cx - paddingRight - cornerRadius, cy - pb - cornerRadius)
+        path.close()
+    }
+
+    /**
+     * Starts [path] with the outer arc shared by the wedge and the ring: centred on the view's
+     * bottom-right corner, kept [pt] and [pb] (with the side paddings) plus [cornerRadius] from the
+     * edges. Sets [cx], [cy] and [outerRadius].
+     */
+    protected fun startOuterArc(pt: Float, pb: Float) {
         val w = measuredWidth.toFloat()
         val h = measuredHeight.toFloat()
         val pl = paddingLeft.toFloat()
         val pr = paddingRight.toFloat()
 
-        // The wedge is centred on the bottom-right corner of the view.
         cx = w
         cy = h
 
@@ -95,7 +108,6 @@ abstract class ControlView @JvmOverloads constructor(
             hypotFloat(w - pl - cornerRadius, pb + cornerRadius),
             hypotFloat(pr + cornerRadius, h - pt - cornerRadius)
         )
-        innerRadius = 0f
         // The arc starts where its height above the centre equals pb + cornerRadius; 180 degrees
         // shifts it to the left side.
         val leftAngle = (asin((pb + cornerRadius).toDouble() / outerRadius) * 180 / PI).toFloat()
@@ -106,10 +118,6 @@ abstract class ControlView @JvmOverloads constructor(
         rect.offset(cx, cy)
         path.reset()
         path.arcTo(rect, leftAngle + 180, rightAngle, false)
-        // Joins the arc's end to the inset corner; close() then returns to the arc's start,
-        // forming the wedge.
-        path.lineTo(cx - pr - cornerRadius, cy - pb - cornerRadius)
-        path.close()
     }
 
     /**
