@@ -20,6 +20,8 @@ class DidomiManager(
     private val key: String,
     private val vendorControllers: List<VendorConsentController>
 ) {
+    private var preferencesListener: EventListener? = null
+
     init {
         Didomi.getInstance().initialize(
             app,
@@ -47,14 +49,13 @@ class DidomiManager(
     }
 
     fun checkPrivacy(activity: Activity, onCheckedListener: () -> Unit) {
-        // Weak references let the activity and the callback be collected if the SDK gets ready
-        // after they are gone. In that case nothing is shown and nothing is invoked.
+        // A weak reference lets the activity be collected if the SDK gets ready after it is
+        // gone. In that case no notice is shown.
         val activityRef = WeakReference(activity)
-        val onCheckedRef = WeakReference(onCheckedListener)
 
         fun checked() {
             checkConsents()
-            onCheckedRef.get()?.invoke()
+            onCheckedListener()
         }
 
         Didomi.getInstance().onReady {
@@ -85,13 +86,14 @@ class DidomiManager(
 
         Didomi.getInstance().onReady {
             // One-shot listener that reapplies vendor consents after the preferences screen
-            // changes them.
-            Didomi.getInstance().addEventListener(object : EventListener() {
+            // changes them. Only the latest one stays registered.
+            preferencesListener?.let { Didomi.getInstance().removeEventListener(it) }
+            preferencesListener = object : EventListener() {
                 override fun consentChanged(event: ConsentChangedEvent) {
                     Didomi.getInstance().removeEventListener(this)
                     checkConsents()
                 }
-            })
+            }.also { Didomi.getInstance().addEventListener(it) }
 
             activityRef.get()?.let { activity ->
                 Didomi.getInstance().showPreferences(activity)
