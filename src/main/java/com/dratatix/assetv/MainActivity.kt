@@ -112,6 +112,6 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         fun createLaunchIntent(context: Context, deeplink: Uri?) =
-            Intent(context, MainActivity::class.java)
+            Intent(context, MainActivity::class.java).apply { data = deeplink }
     }
 }
