@@ -80,8 +80,8 @@ class NavigationHelper constructor(
             moreMenuPages = drawerItems.map(navigationPageMoreMapper::mapFrom)
             val currentNavHost = navHost
             // Hosts are created only when the container has none. When a host already exists, as
-            // after state restoration, the existing fragments are kept and only the selection is
-            // reported.
+            // after state restoration, the existing fragments are kept, detached hosts are added
+            // for pages that have none, and the selection is reported.
             if (currentNavHost == null) {
                 pages.forEach { page ->
                     if (page == primaryPage) {
@@ -104,6 +104,14 @@ class NavigationHelper constructor(
                     }
                 }
             } else {
+                pages.forEach { page ->
+                    createNavHostFragment(
+                        fragmentManager = fragmentManager,
+                        page = page,
+                        withDetach = true,
+                        args = page.params
+                    )
+                }
                 notifySelection(getPage(currentNavHost))
             }
         }
