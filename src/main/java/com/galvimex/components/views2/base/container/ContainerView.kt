@@ -51,9 +51,13 @@ open class ContainerView @JvmOverloads constructor(
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         when (child) {
-            is ILoaderView -> replaceRole(loaderView, child).also { loaderView = child }
+            is ILoaderView -> replaceRole(loaderView, child).also {
+                loaderView = child
+                child.visibility = if (currentScene == Scene.LOADER) View.VISIBLE else View.GONE
+            }
             is IErrorView -> replaceRole(errorView, child).also {
                 errorView = child
+                child.visibility = if (currentScene == Scene.ERROR) View.VISIBLE else View.GONE
                 child.refreshListener = { refreshListener() }
             }
             is IContentView -> replaceRole(contentView, child).also {
