@@ -60,7 +60,7 @@ abstract class PaginationHelper<T>(
                     mergeData(innerData, page.data)
                 }
             } catch (exception: Exception) {
-                log("Pagination", "error")
+                log("Pagination", "error", exception)
             }
         }
     }
