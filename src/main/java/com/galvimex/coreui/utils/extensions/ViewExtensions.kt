@@ -92,8 +92,9 @@ fun View.requestApplyInsetsWhenAttached() {
 
 @Suppress("DEPRECATION")
 fun View.addSystemTopPadding(targetView: View = this, isConsumed: Boolean = false) {
-  doOnApplyWindowInsets { _, insets, initialPadding ->
-    targetView.updatePadding(top = initialPadding.top + insets.systemWindowInsetTop)
+  val targetInitialTop = targetView.paddingTop
+  doOnApplyWindowInsets { _, insets, _ ->
+    targetView.updatePadding(top = targetInitialTop + insets.systemWindowInsetTop)
     if (isConsumed) {
       // The top inset is zeroed for the views below, so the status bar height is not added twice.
       insets.replaceSystemWindowInsets(
