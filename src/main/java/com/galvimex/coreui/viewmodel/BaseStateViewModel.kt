@@ -24,6 +24,7 @@ abstract class BaseStateViewModel<DATA> : BaseViewModel() {
 
     protected open fun loadData(force: Boolean) {
         // Stores the new Job in job, replacing the previous reference.
+        job?.cancel()
         job = subscribeData(force)
     }
 

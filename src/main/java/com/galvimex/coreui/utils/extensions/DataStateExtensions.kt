@@ -4,6 +4,7 @@ import com.galvimex.coreui.viewmodel.BaseDataState
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.net.UnknownServiceException
+import java.util.concurrent.CancellationException
 
 /**
  * Once content is shown, a non-forced reload keeps it visible and only shows the refresh
@@ -19,9 +20,10 @@ fun <T> BaseDataState<T>.handleLoading(forceReload: Boolean) {
 
 /**
  * With content visible, a non-forced failure only stops the refresh indicator instead of replacing
- * the content.
+ * the content. A load cancelled for a newer one changes nothing.
  */
 fun <T> BaseDataState<T>.handleError(error: Throwable?, forceReload: Boolean) {
+  if (error is CancellationException) return
   if (forceReload || !isContentShown) {
     val errorMessage = if (error.isInternetConnectionException()) noConnectionErrorMessage else defaultErrorMessage
     showErrorScene(errorMessage)
