@@ -2,6 +2,7 @@ package com.galvimex.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,11 +22,11 @@ object AsseValidateFanSSOTokenQuery_VariablesAdapter : Adapter<AsseValidateFanSS
     // Absent variables are left out; Present(null) writes an explicit null.
     if (value.fanSSOToken is Optional.Present) {
       writer.name("fanSSOToken")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.fanSSOToken as Optional.Present<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fanSSOToken as Optional.Present<String?>)
     }
     if (value.fanSSOId is Optional.Present) {
       writer.name("fanSSOId")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.fanSSOId as Optional.Present<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fanSSOId as Optional.Present<String?>)
     }
   }
 }
