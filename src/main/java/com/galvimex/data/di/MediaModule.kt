@@ -136,7 +136,7 @@ object MediaModule {
 
     @Provides
     fun provideCurlInterceptor() = MelsazaCurlInterceptor.Builder()
-        .enableBaseLogging(true)
+        .enableBaseLogging(BuildConfig.DEBUG)
         .build()
 
     @Provides

@@ -3,6 +3,7 @@ package com.galvimex.onrewind.data.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.galvimex.onrewind.BuildConfig
 import com.galvimex.onrewind.data.mappers.ChallengerMapper
 import com.galvimex.onrewind.data.mappers.EventConfigMapper
 import com.galvimex.onrewind.data.mappers.MarkerMapper
@@ -206,12 +207,13 @@ class DataModule {
         customInterceptors.forEach { interceptor ->
             builder.addInterceptor(interceptor)
         }
-        // The logging interceptor is added last, so it records the request after all earlier
-        // interceptors have changed it, along with the response headers.
+        // The logging interceptor, which logs only in debug builds, is added last, so it records
+        // the request after all earlier interceptors have changed it, along with the response
+        // headers.
         builder.addInterceptor(MelsazaCurlInterceptor
                 .Builder()
-                .enableBaseLogging(true)
-                .enableResponseHeader(true)
+                .enableBaseLogging(BuildConfig.DEBUG)
+                .enableResponseHeader(BuildConfig.DEBUG)
                 .build())
         return builder.build()
     }

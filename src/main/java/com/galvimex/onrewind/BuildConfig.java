@@ -1,0 +1,8 @@
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+package com.galvimex.onrewind;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
