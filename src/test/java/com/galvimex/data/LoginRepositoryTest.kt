@@ -57,11 +57,16 @@ class LoginRepositoryTest {
             listOf(profile.firstname, profile.lastname, profile.email, profile.birthYear, profile.address))
         assertEquals(listOf(Tag("t-fan-member", "Homme", Tag.Type.FAN_GROUP)), profile.tags)
         assertTrue(profile.subscriptionsInfo!!.subscriptions.isEmpty())
+        assertEquals("Lucas", web.getProfileInfo()!!.firstname)
 
         web.logout()
         assertEquals(listOf(null, null), listOf(prefs.getUserToken(), prefs.getUserPan()))
         assertFalse(web.loginState.value)
         assertTrue("Unauthorized" in StandIn.graphQl("{ me { id } }", token))
+
+        // The next user to sign in sees their own profile, not the one kept from before.
+        web.loginViaWeb(WebLoginResultEntity("sso-u1-a61b", "PAN-000001"))
+        assertEquals("Camille", web.getProfileInfo()!!.firstname)
     }
 
     @Test

@@ -6,7 +6,7 @@ import java.net.URLEncoder
 
 /**
  * Test-side access to the stand-in servers: a paid subscription (the data holds none) and raw requests.
- * The data and login tests sign in, out and refresh only as the second account (lucas.bernard, u2): other tests
+ * The data and login tests sign out and refresh only as the second account (lucas.bernard, u2): other tests
  * rely on the first account's data-file token staying valid in the shared stand-in.
  */
 object StandIn {

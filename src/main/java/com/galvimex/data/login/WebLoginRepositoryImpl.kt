@@ -41,6 +41,7 @@ class WebLoginRepositoryImpl(
         // leaves the user logged in.
         prefs.setUserPan(null)
         prefs.setUserToken(null)
+        profileEntity = null
         loginState.value = false
         return logoutResult.data?.logout
     }
