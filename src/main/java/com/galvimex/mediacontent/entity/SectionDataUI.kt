@@ -23,7 +23,7 @@ data class SectionDataUI<SECTION : SectionUI>(
 
     override fun hashCode(): Int {
         var result = section.hashCode()
-        result = 31 * result + itemCells.hashCode()
+        result = 31 * result + itemCells.size
         return result
     }
 
