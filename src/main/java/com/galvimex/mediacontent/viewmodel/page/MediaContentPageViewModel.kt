@@ -39,6 +39,7 @@ import com.galvimex.mediacontent.mapper.cell.VideoCellMapper
 import com.galvimex.mediacontent.viewmodel.MediaFooterRouterProvider
 import com.galvimex.ott.navigation.router.media.MediaContentPageRouter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -260,6 +261,8 @@ class MediaContentPageViewModel @Inject constructor(
                 } else {
                     mainContentFlow.emit(loadHomeData())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 log(this, "Can't load data", e)
                 baseDataState.handleError(e, force)
