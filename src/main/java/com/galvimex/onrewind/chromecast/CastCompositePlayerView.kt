@@ -35,7 +35,10 @@ class CastCompositePlayerView(context: Context,
         addView(localPlayback, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         LayoutInflater.from(getContext()).inflate(R.layout.onrewind_cast_player_view_overlay, this)
         castOverlay = findViewById(R.id.castOverlay)
+        subscribeOverlay()
+    }
 
+    private fun subscribeOverlay() {
         // The overlay shows only while playback is REMOTE. Any other type hides it.
         disposables += presenter.playbackType.subscribe({
             castOverlay.visibility = if (it == PlaybackType.REMOTE) View.VISIBLE else View.GONE
@@ -70,15 +73,21 @@ class CastCompositePlayerView(context: Context,
         return CastPlaceholderInfo(videoTitle, imageUrl)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) {
+            subscribeOverlay()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Subscriptions are made only in init. After this dispose the overlay no longer follows
-        // playback type or remote media, even if the view is attached again.
+        // Subscriptions are made in init and again when the view is attached after a detach.
         destroy()
     }
 
     private fun destroy() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     data class CastPlaceholderInfo(val videoTitle: String?, val imageUrl: String?)
