@@ -35,7 +35,7 @@ class CastOnRewindVideoPlayerPresenter(
 
 		// Requests made before any playback type exists are dropped. While remote, SOFT(v) becomes
 		// FORCE(v) and ACCEPT_SOFT becomes FORCE(true), so controls stay shown.
-		pendingEvent.withLatestFrom(playback.playbackType, BiFunction<VisibilityEvent, PlaybackType, VisibilityEvent> { visibilityEvent, playbackType ->
+		disposables += pendingEvent.withLatestFrom(playback.playbackType, BiFunction<VisibilityEvent, PlaybackType, VisibilityEvent> { visibilityEvent, playbackType ->
 			when (playbackType) {
 				PlaybackType.REMOTE -> {
 					when (visibilityEvent) {
@@ -46,7 +46,7 @@ class CastOnRewindVideoPlayerPresenter(
 				}
 				PlaybackType.LOCAL -> visibilityEvent
 			}
-		}).subscribe(controller.visibilityChange)
+		}).subscribe(controller.visibilityChange::onNext, controller.visibilityChange::onError, controller.visibilityChange::onComplete)
 	}
 
 	override fun showControls(show: Boolean) {
