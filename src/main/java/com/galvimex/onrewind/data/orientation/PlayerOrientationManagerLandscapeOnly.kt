@@ -20,6 +20,7 @@ internal class PlayerOrientationManagerLandscapeOnly : PlayerOrientationManager 
     }
 
     override fun restoreAppOrientation(activity: Activity) {
+        if (appOrientation == UNSET) return
         activity.setOrientationIfNeed(appOrientation)
     }
 
