@@ -8,10 +8,8 @@ class Coordinates(
         val rotation: Float) {
 
     override fun hashCode(): Int {
-        var result = x.hashCode()
-        result = 31 * result + y.hashCode()
-        result = 31 * result + rotation.hashCode()
-        return result
+        // Equality allows a tolerance, so the hash cannot depend on the exact field values.
+        return 0
     }
 
     /**
