@@ -145,7 +145,7 @@ class OnRewindControllerView(
         // A cached icon is emitted at once. A failed load becomes an empty icon rather than an
         // error, so the subscription survives and the period button simply shows no icon.
         disposables += presenter.periodButtonIcon
-            .flatMap { optionalUrl ->
+            .switchMap { optionalUrl ->
                 if (optionalUrl.isPresent) {
                     val url = optionalUrl.get()!!
                     val icon = iconStorage.getCachedIcon(url)
