@@ -104,7 +104,7 @@ class TimeWheelPresenter(
         // Duplicate URLs are collapsed by the set, and failed loads emit nothing. The debounce
         // merges a burst of finished loads into one refresh. Only markers still lacking an icon
         // are rebuilt.
-        markers
+        disposables += markers
                 .map { markers ->
                     markers.filter { it.darkIconUrl != null }
                             .filter { !iconStorage.hasInCache(it.darkIconUrl) }
@@ -126,7 +126,7 @@ class TimeWheelPresenter(
                         if (it.icon == null) it.copy(icon = iconStorage.getCachedIcon(it.iconId)) else it
                     }
                 }
-                .subscribe(wheelMarkers)
+                .subscribe(wheelMarkers::onNext, wheelMarkers::onError)
 
 
 
@@ -150,12 +150,12 @@ class TimeWheelPresenter(
 
         // Ordered by a 0..3 rank, then by start time. Markers without a description come before
         // described ones, and single-instant markers come before ranged ones within each group.
-        Observable.combineLatest(markers, timelineInfo) { mrkrs, timlnInfo ->
+        disposables += Observable.combineLatest(markers, timelineInfo) { mrkrs, timlnInfo ->
             mrkrs.sortedWith(compareBy({ (if (it.description != null) 2 else 0) + (if (it.endTime != it.startTime) 1 else 0) }, { it.startTime }))
                     .map {
                         mapMarker(it, timlnInfo)
                     }
-        }.subscribe(wheelMarkers)
+        }.subscribe(wheelMarkers::onNext, wheelMarkers::onError)
 
         disposables += wheelMarkers
                 .observeOn(schedulerProvider.ui())
@@ -272,12 +272,13 @@ class TimeWheelPresenter(
     }
 
     private fun mapTimelineData(input: Observable<TimelineInfo>): Observable<Optional<TimeWheelTimelineInfoData>> {
-        val inObs = mapToChallengerInfo(input.map { it.data?.challengerIn })
-        val outObs = mapToChallengerInfo(input.map { it.data?.challengerOut })
+        val inObs = mapToChallengerInfo(input.filter { it.data != null }.map { it.data?.challengerIn })
+        val outObs = mapToChallengerInfo(input.filter { it.data != null }.map { it.data?.challengerOut })
 
         return Observables.combineLatest(inObs, outObs) { challengerIn, challengerOut ->
             Optional.create(TimeWheelTimelineInfoData(challengerIn, challengerOut))
         }
+                .mergeWith(input.filter { it.data == null }.map<Optional<TimeWheelTimelineInfoData>> { Optional.empty() })
                 .onErrorResumeNext(Observable.just(Optional.empty()))
     }
 
