@@ -38,6 +38,7 @@ fun TimeWheelView.seekChanges(): Observable<TimeWheelChangeEvent> = Observable.c
             )
         }
     })
+    emitter.setCancellable { setOnSeekChangeListener(null) }
 }
 
 /**
@@ -47,6 +48,7 @@ fun TimeWheelView.markerClicks(): Observable<TimeWheelMarker> = Observable.creat
     setOnMarkerClickListener(object : TimeWheelView.OnMarkerClickListener {
         override fun onMarkerClicked(marker: TimeWheelMarker) = emitter.onNext(marker)
     })
+    emitter.setCancellable { setOnMarkerClickListener(null) }
 }
 
 /**
@@ -56,4 +58,5 @@ fun TimeWheelView.liveBadgeClicks(): Observable<Unit> = Observable.create { emit
     setOnLiveBadgeClickListener(object : TimeWheelView.OnLiveBadgeClickListener {
         override fun onLiveBadgeClicked() = emitter.onNext(Unit)
     })
+    emitter.setCancellable { setOnLiveBadgeClickListener(null) }
 }
