@@ -888,7 +888,7 @@ class OnRewindPlayerFragment : Fragment(), EventComponentContainer {
             playerContainer.translationY = translationY
 
             playPauseButton?.translationX = pbX
-            playPauseButton?.translationY = playerContainer.height / 4f + actionBarHeight / 2
+            playPauseButton?.translationY = pbY
         }
         // While minimized, a SOFT_TOGGLE visibility event from the controller returns to
         // PlayerScreen.NONE, which maximizes the player. The subscription disposes itself on the
