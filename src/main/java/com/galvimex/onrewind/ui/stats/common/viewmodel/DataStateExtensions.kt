@@ -69,7 +69,7 @@ fun <T> Observable<T>.subscribeState(
  * Once content has been shown, later failures keep it on screen rather than switching to error.
  */
 fun <T> BaseDataState<T>.handleError() {
-    if (!hasData()) showErrorScene()
+    if (!hasData()) showErrorScene() else contentData.value?.let { showContentScene(it) }
 }
 
 /**
