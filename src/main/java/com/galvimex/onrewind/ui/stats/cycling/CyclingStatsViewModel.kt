@@ -118,9 +118,9 @@ class CyclingStatsViewModel : BaseStateViewModel<List<CyclingStatsPageUI>>() {
     }
 
     override fun subscribeData(force: Boolean): Disposable? {
-        cyclingRepository.getStandings()
+        return cyclingRepository.getStandings()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableSingleObserver<List<Standings>>() {
+            .subscribeWith(object : DisposableSingleObserver<List<Standings>>() {
                 override fun onSuccess(data: List<Standings>) {
                     val tabs = data.map { tab ->
                         CyclingStatsPageUI(tab.id, tab.name)
@@ -136,7 +136,6 @@ class CyclingStatsViewModel : BaseStateViewModel<List<CyclingStatsPageUI>>() {
                     baseDataState.handleError()
                 }
             })
-        return null
     }
 
     fun selectFilter(filterType: Filter.Type, item: FilterItem) {
