@@ -49,6 +49,7 @@ class LineupsPagerAdapter(private val context: Context) : PagerAdapter() {
         // Refresh the page's list with the current data for its position
         (obj as View).tag.let {
             (it as ItemInfo).apply {
+                if (position >= pages.size) return PagerAdapter.POSITION_NONE
                 adapter.submitList(getData(position).players)
             }
         }
