@@ -95,7 +95,7 @@ class OnRewindToggleButton @JvmOverloads constructor(
         }
     }
 
-    fun getSelectedOption(): Option? = options.firstOrNull { it.isSelected }
+    fun getSelectedOption(): Option? = options.getOrNull(if (option2.isActivated) 1 else 0)
 
     private fun selectOption(optionIndex: Int) {
         updateSelection(option1, optionIndex == 0)
