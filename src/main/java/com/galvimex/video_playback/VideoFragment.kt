@@ -29,7 +29,6 @@ class VideoFragment : Hilt_VideoFragment() {
             return YoutubeVideoFragment.newInstance(data.youtubeVideoId)
         }
         return OnRewindPlayerFragment.newInstance(PlayerParameters.Builder()
-            .setDirectVideoUrl(data.url)
             .setAccountKey(onrewindAccountKey)
             .also { builder ->
                 if (data.eventId != null) {

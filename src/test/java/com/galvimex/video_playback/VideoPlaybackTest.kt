@@ -147,7 +147,7 @@ class VideoPlaybackTest {
             assertFalse(texts.toString(), activity.getString(R.string.video_details_premium_title) in texts)
             val player = assertPlayerShown(page)
             val params = playerParams(player)
-            assertEquals("http://127.0.0.1:18081/media/v4/index.m3u8", params.directVideoParams?.url)
+            assertEquals("e2" to null, params.eventId to params.directVideoParams)
 
             // the paid event: its stream keys come from the access query, by list position
             router(activity).openEvent("e2")
