@@ -218,7 +218,7 @@ class MediaContentPageFragment : Hilt_MediaContentPageFragment() {
                 ignoreShowKeyboard = true
             }
 
-            viewModel.toolbarUIModeLiveData.nonNullObserve(this@MediaContentPageFragment) { mode ->
+            viewModel.toolbarUIModeLiveData.nonNullObserve(viewLifecycleOwner) { mode ->
                 when (mode) {
                     ToolbarUIMode.NONE -> hideSearchUi()
                     ToolbarUIMode.SEARCH -> {
