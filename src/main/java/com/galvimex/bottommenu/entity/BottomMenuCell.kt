@@ -6,8 +6,8 @@ import com.galvimex.bottommenu.databinding.BottomMenuListItemBinding
 import com.galvimex.components.adapter.recycler.data.Cell
 
 /**
- * The cell id comes from the menu item's id. The click handler passes the wrapped MenuItem, not
- * the UI model, to the listener.
+ * The cell id comes from the menu item's id. The click handler passes the clicked UI model, taken
+ * from the ClickItem, to the listener.
  */
 class BottomMenuCell(
     data: BottomMenuUI,
