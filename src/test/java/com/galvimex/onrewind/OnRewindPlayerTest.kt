@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The OnRewind player as the event page hosts it (J13-J18, J33) against the player REST stand-in. */
+/** The OnRewind player as the event page hosts it against the player REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnRewindPlayerTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Picture-in-picture (J22) and Chromecast (J21) around the OnRewind player of the video page. */
+/** Picture-in-picture and Chromecast around the OnRewind player of the video page. */
 @RunWith(RobolectricTestRunner::class)
 class PipAndCastTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The video and event pages (J10, J11, J12) and the rules their players rest on. */
+/** The video and event pages and the rules their players rest on. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlaybackTest {
 

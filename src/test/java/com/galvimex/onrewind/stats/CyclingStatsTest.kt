@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Cycling standings (J20) of the player SDK opened with an event configuration, against the REST stand-in. */
+/** Cycling standings of the player SDK opened with an event configuration, against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CyclingStatsTest {
     private var runner: StatsRunner? = null

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Football stats (J19) of the player SDK opened with an event configuration (replay FC Vert - Lyon, game g3),
+ * Football stats of the player SDK opened with an event configuration (replay FC Vert - Lyon, game g3),
  * against the REST stand-in. NATIVE graphics: the lineups page (laid out off screen too) draws icons into text.
  */
 @RunWith(RobolectricTestRunner::class)

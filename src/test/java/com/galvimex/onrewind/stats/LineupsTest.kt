@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
-/** The lineups page of the football stats (J19): both teams' lineups, refreshed every 30 s while shown. */
+/** The lineups page of the football stats: both teams' lineups, refreshed every 30 s while shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LineupsTest {
