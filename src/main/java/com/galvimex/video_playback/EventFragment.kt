@@ -2,6 +2,7 @@ package com.galvimex.video_playback
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.galvimex.core.di.OnRewindAccountKey
 import com.galvimex.onrewind.ui.OnRewindPlayerFragment
 import com.galvimex.onrewind.ui.PlayerParameters
 import com.galvimex.video_playback.entity.EventUI
@@ -16,6 +17,7 @@ class EventFragment : Hilt_EventFragment() {
      * Hilt injects this when the fragment attaches, before a player is created.
      */
     @Inject
+    @OnRewindAccountKey
     lateinit var onrewindAccountKey: String
 
     override val viewModel: EventFragmentViewModel by viewModels()

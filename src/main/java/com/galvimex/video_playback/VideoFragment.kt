@@ -2,6 +2,7 @@ package com.galvimex.video_playback
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.galvimex.core.di.OnRewindAccountKey
 import com.galvimex.onrewind.ui.OnRewindPlayerFragment
 import com.galvimex.onrewind.ui.PlayerParameters
 import com.galvimex.video_playback.entity.VodUI
@@ -19,6 +20,7 @@ class VideoFragment : Hilt_VideoFragment() {
      * UninitializedPropertyAccessException.
      */
     @Inject
+    @OnRewindAccountKey
     lateinit var onrewindAccountKey: String
 
     /**

@@ -3,6 +3,7 @@ package com.galvimex.data.di
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
+import com.galvimex.core.di.WebLoginVendorName
 import com.galvimex.core.login.NativeLoginRepository
 import com.galvimex.core.login.WebLoginRepository
 import com.galvimex.core.media.LiveChecker
@@ -38,7 +39,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
@@ -114,7 +114,7 @@ object MediaModule {
         prefs: PreferenceUtils,
         vendorMapper: VendorInfoMapper,
         meMapper: MeMapper,
-        @Named(BuildConfig.VENDOR) vendorName: String
+        @WebLoginVendorName vendorName: String
     ): WebLoginRepository =
         WebLoginRepositoryImpl(client, prefs, vendorMapper, meMapper, vendorName)
 
