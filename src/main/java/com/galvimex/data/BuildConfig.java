@@ -5,6 +5,4 @@ package com.galvimex.data;
 
 public final class BuildConfig {
   public static final boolean DEBUG = false;
-  // Field from default config.
-  public static final String VENDOR = "asse";
 }
