@@ -56,6 +56,8 @@ class OnRewindPlayerTest {
 
     @Test
     fun replayPlaysTheEventVideoAndAPeriodSeeksToItsStart() {
+        // a viewer who has seen the tutorial, so it does not open over the periods when playback starts
+        TutorialManagerImpl(sdkPreferences()).markAsSeenAllScreens()
         val activity = AppRunner.startMainScreen()
         val player = host(activity, PlayerParameters.Builder().setEventId("e2").setAccountKey("YOUR_ONREWIND_ACCOUNT_KEY").build())
         AppRunner.waitFor(30) { (switcher(player).displayedChild == 3).takeIf { it } }
